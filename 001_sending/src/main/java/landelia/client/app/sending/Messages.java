@@ -1,0 +1,26 @@
+package landelia.client.app.sending;
+
+import org.eclipse.osgi.util.NLS;
+
+public class Messages {
+	private static final String BUNDLE_NAME = "landelia.client.app.sending.messages"; //$NON-NLS-1$
+	static {
+		// Fills each public static String field below from the bundle key with the same name.
+		NLS.initializeMessages(BUNDLE_NAME, Messages.class);
+	}
+	/**
+	 * Renaming a field requires renaming its key in the properties bundle.
+	 */
+	public static String AutoSendingDialog_StopSound;
+	
+	public static String AutoSendingScreen_0;
+	
+	public static String AutoSendingScreen_1;
+	
+	public static String AutoSendingScreen_2;
+	
+	public static String AutoSendingScreen_3;
+
+	public static String AutoSendingScreen_ErrorTitle;
+	public static String AutoSendingScreen_ErrorMessage;
+}

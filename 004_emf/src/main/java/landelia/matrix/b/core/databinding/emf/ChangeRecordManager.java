@@ -1,0 +1,70 @@
+package landelia.matrix.b.core.databinding.emf;
+
+import landelia.matrix.b.core.databinding.emf.internal.ISuspendableChangeRecorder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.eclipse.emf.ecore.change.util.ChangeRecorder;
+
+public class ChangeRecordManager {
+
+	private static ChangeRecordManager INSTANCE;
+	
+	private ArrayList<ChangeRecorder> recorders;
+	
+	private ChangeRecordManager()
+	{
+		this.recorders = new ArrayList<ChangeRecorder>();
+	}
+	
+	/**
+	 * Suspends every registered recorder that implements ISuspendableChangeRecorder, runs the
+	 * runnable, then resumes only those recorders.
+	 */
+	public void runWithoutChangeRecording(Runnable runnable)
+	{
+		ArrayList<ISuspendableChangeRecorder> ar = new ArrayList<ISuspendableChangeRecorder>();
+		Iterator<ChangeRecorder> it = recorders.iterator();
+		while (it.hasNext())
+		{
+			ChangeRecorder recorder = it.next();
+			if (recorder instanceof ISuspendableChangeRecorder)
+			{
+				ISuspendableChangeRecorder tmp = (ISuspendableChangeRecorder)recorder;
+				// Kept in a list so that recorders which cannot be suspended are also never
+				// resumed.
+				ar.add(tmp);
+				tmp.suspend();
+			}
+		}
+		runnable.run();
+		
+		Iterator<ISuspendableChangeRecorder> it2 = ar.iterator();
+		while (it2.hasNext())
+		{
+			ISuspendableChangeRecorder recorder = it2.next();
+			recorder.resume();
+		}
+	}
+	
+	public void registerChangeRecorder(ChangeRecorder recorder)
+	{
+		this.recorders.add(recorder);
+	}
+	
+	public void unregisterChangeRecorder(ChangeRecorder recorder)
+	{
+		this.recorders.remove(recorder);
+	}
+	
+	/**
+	 * Created lazily on the first call. Every later call returns the same instance.
+	 */
+	public static ChangeRecordManager getManager()
+	{
+		if (INSTANCE == null)
+			INSTANCE = new ChangeRecordManager();
+		return INSTANCE;
+	}
+}

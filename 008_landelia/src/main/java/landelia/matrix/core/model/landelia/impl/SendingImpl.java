@@ -1,0 +1,674 @@
+package landelia.matrix.core.model.landelia.impl;
+
+import landelia.matrix.b.core.databinding.emf.ChangeRecordManager;
+import landelia.matrix.core.model.landelia.Sending;
+import landelia.matrix.core.model.landelia.SendingSubstance;
+import landelia.matrix.core.model.landelia.Session;
+import landelia.matrix.core.model.landelia.landeliaPackage;
+
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EObjectContainmentWithInverseEList;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * An implementation of the model object '<em><b>Sending</b></em>'.
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ *   <li>{@link landelia.matrix.core.model.landelia.impl.SendingImpl#getSubstances <em>Substances</em>}</li>
+ *   <li>{@link landelia.matrix.core.model.landelia.impl.SendingImpl#getDatetime <em>Datetime</em>}</li>
+ *   <li>{@link landelia.matrix.core.model.landelia.impl.SendingImpl#getName <em>Name</em>}</li>
+ *   <li>{@link landelia.matrix.core.model.landelia.impl.SendingImpl#getSession <em>Session</em>}</li>
+ *   <li>{@link landelia.matrix.core.model.landelia.impl.SendingImpl#getSent <em>Sent</em>}</li>
+ *   <li>{@link landelia.matrix.core.model.landelia.impl.SendingImpl#getPersonData <em>Person Data</em>}</li>
+ *   <li>{@link landelia.matrix.core.model.landelia.impl.SendingImpl#getOverlayImage <em>Overlay Image</em>}</li>
+ *   <li>{@link landelia.matrix.core.model.landelia.impl.SendingImpl#getOverlayImageAlpha <em>Overlay Image Alpha</em>}</li>
+ *   <li>{@link landelia.matrix.core.model.landelia.impl.SendingImpl#getOverlayText <em>Overlay Text</em>}</li>
+ *   <li>{@link landelia.matrix.core.model.landelia.impl.SendingImpl#getOverlayTextColor <em>Overlay Text Color</em>}</li>
+ *   <li>{@link landelia.matrix.core.model.landelia.impl.SendingImpl#getGivename <em>Givename</em>}</li>
+ *   <li>{@link landelia.matrix.core.model.landelia.impl.SendingImpl#getSurname <em>Surname</em>}</li>
+ *   <li>{@link landelia.matrix.core.model.landelia.impl.SendingImpl#getImagepath <em>Imagepath</em>}</li>
+ * </ul>
+ */
+public class SendingImpl extends BaseObjectImpl implements Sending {
+	/**
+	 * The cached value of the '{@link #getSubstances()
+	 * <em>Substances</em>}' containment reference list.
+	 * @see #getSubstances()
+	 */
+	protected EList<SendingSubstance> substances;
+
+	/**
+	 * The default value of the '{@link #getDatetime()
+	 * <em>Datetime</em>}' attribute.
+	 * @see #getDatetime()
+	 */
+	protected static final Date DATETIME_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getDatetime()
+	 * <em>Datetime</em>}' attribute.
+	 * @see #getDatetime()
+	 */
+	protected Date datetime = DATETIME_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getName()
+	 * <em>Name</em>}' attribute.
+	 * @see #getName()
+	 */
+	protected static final String NAME_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getName()
+	 * <em>Name</em>}' attribute.
+	 * @see #getName()
+	 */
+	protected String name = NAME_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getSent() <em>Sent</em>}' attribute.
+	 * @see #getSent()
+	 */
+	protected static final byte SENT_EDEFAULT = 0;
+
+	/**
+	 * The cached value of the '{@link #getSent() <em>Sent</em>}' attribute.
+	 * @see #getSent()
+	 */
+	protected byte sent = SENT_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getPersonData() <em>Person Data</em>}'
+	 * attribute.
+	 * @see #getPersonData()
+	 */
+	protected static final String PERSON_DATA_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getPersonData() <em>Person Data</em>}'
+	 * attribute.
+	 * @see #getPersonData()
+	 */
+	protected String personData = PERSON_DATA_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getOverlayImage() <em>Overlay Image</em>}
+	 * ' attribute.
+	 * @see #getOverlayImage()
+	 */
+	protected static final String OVERLAY_IMAGE_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getOverlayImage() <em>Overlay Image</em>}
+	 * ' attribute.
+	 * @see #getOverlayImage()
+	 */
+	protected String overlayImage = OVERLAY_IMAGE_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getOverlayImageAlpha() <em>Overlay Image
+	 * Alpha</em>}' attribute.
+	 * @see #getOverlayImageAlpha()
+	 */
+	protected static final Integer OVERLAY_IMAGE_ALPHA_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getOverlayImageAlpha() <em>Overlay Image
+	 * Alpha</em>}' attribute.
+	 * @see #getOverlayImageAlpha()
+	 */
+	protected Integer overlayImageAlpha = OVERLAY_IMAGE_ALPHA_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getOverlayText() <em>Overlay Text</em>}'
+	 * attribute.
+	 * @see #getOverlayText()
+	 */
+	protected static final String OVERLAY_TEXT_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getOverlayText() <em>Overlay Text</em>}'
+	 * attribute.
+	 * @see #getOverlayText()
+	 */
+	protected String overlayText = OVERLAY_TEXT_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getOverlayTextColor()
+	 * <em>Overlay Text Color</em>}' attribute.
+	 * @see #getOverlayTextColor()
+	 */
+	protected static final String OVERLAY_TEXT_COLOR_EDEFAULT = "000000";
+
+	/**
+	 * The cached value of the '{@link #getOverlayTextColor()
+	 * <em>Overlay Text Color</em>}' attribute.
+	 * @see #getOverlayTextColor()
+	 */
+	protected String overlayTextColor = OVERLAY_TEXT_COLOR_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getGivename() <em>Givename</em>}'
+	 * attribute.
+	 * @see #getGivename()
+	 */
+	protected static final String GIVENAME_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getGivename() <em>Givename</em>}' attribute.
+	 * @see #getGivename()
+	 */
+	protected String givename = GIVENAME_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getSurname() <em>Surname</em>}' attribute.
+	 * @see #getSurname()
+	 */
+	protected static final String SURNAME_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getSurname() <em>Surname</em>}' attribute.
+	 * @see #getSurname()
+	 */
+	protected String surname = SURNAME_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getImagepath()
+	 * <em>Imagepath</em>}' attribute.
+	 * @see #getImagepath()
+	 */
+	protected static final String IMAGEPATH_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getImagepath()
+	 * <em>Imagepath</em>}' attribute.
+	 * @see #getImagepath()
+	 */
+	protected String imagepath = IMAGEPATH_EDEFAULT;
+
+	/**
+	 * Holds the list given to setSubstances until getSubstances creates the containment list. The
+	 * reference is kept, not copied, so changes the caller makes to that list before the first
+	 * getSubstances call are picked up.
+	 */
+	private List<SendingSubstance> orginalSendingSubstances;
+
+	protected SendingImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return landeliaPackage.Literals.SENDING;
+	}
+
+	/**
+	 * Creates the containment list on first call. The list's feature ID and the inverse feature ID
+	 * on SendingSubstance are both 4. Substances handed to setSubstances are copied in only at
+	 * this moment, so a later setSubstances call has no effect on an existing list.
+	 */
+	public List<SendingSubstance> getSubstances() {
+		if (substances == null) {
+			substances = new EObjectContainmentWithInverseEList<SendingSubstance>(SendingSubstance.class, this, 4,
+					4);
+			// Fill the list with the substances handed over via setSubstances without recording changes
+			ChangeRecordManager.getManager().runWithoutChangeRecording(new Runnable() {
+				@Override
+				public void run() {
+					// Null when setSubstances was never called or was given null; the new list
+					// then stays empty.
+					if (orginalSendingSubstances != null) {
+						substances.addAll(orginalSendingSubstances);
+					}
+
+				}
+			});
+		}
+		return substances;
+	}
+
+	public Date getDatetime() {
+		return datetime;
+	}
+
+	/**
+	 * Every setter below follows the same pattern. The old value is captured before the
+	 * assignment, and a SET notification is sent only if listeners need it. The notification is
+	 * sent even when the new value equals the old one.
+	 */
+	public void setDatetime(Date newDatetime) {
+		Date oldDatetime = datetime;
+		datetime = newDatetime;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldDatetime, datetime));
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String newName) {
+		String oldName = name;
+		name = newName;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldName, name));
+	}
+
+	/**
+	 * Returns null when there is no container, or when the container holds this sending through
+	 * another feature.
+	 */
+	public Session getSession() {
+		if (eContainerFeatureID() != 7)
+			return null;
+		return (Session) eContainer();
+	}
+
+	public NotificationChain basicSetSession(Session newSession, NotificationChain msgs) {
+		msgs = eBasicSetContainer((InternalEObject) newSession, 7, msgs);
+		return msgs;
+	}
+
+	/**
+	 * Does real work only when the container changes, or when it is the same object holding this
+	 * sending through a feature other than 7. Otherwise it sends a touch notification with equal
+	 * old and new values.
+	 */
+	public void setSession(Session newSession) {
+		if (newSession != eInternalContainer()
+				|| (eContainerFeatureID() != 7 && newSession != null)) {
+			// Stops a sending from becoming the container of one of its own ancestors.
+			if (EcoreUtil.isAncestor(this, newSession))
+				throw new IllegalArgumentException("Recursive containment not allowed for " + toString()); //$NON-NLS-1$
+			NotificationChain msgs = null;
+			// Detaches from the old container first so the sending is never held by two
+			// containers. All notifications are collected in one chain and sent together at the
+			// end.
+			if (eInternalContainer() != null)
+				msgs = eBasicRemoveFromContainer(msgs);
+			if (newSession != null)
+				msgs = ((InternalEObject) newSession).eInverseAdd(this, 13, Session.class, msgs);
+			msgs = basicSetSession(newSession, msgs);
+			if (msgs != null)
+				msgs.dispatch();
+		} else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 7, newSession, newSession));
+	}
+
+	public byte getSent() {
+		return sent;
+	}
+
+	/**
+	 * Feature 8. The byte is boxed in the notification, so listeners receive a Byte.
+	 */
+	public void setSent(byte newSent) {
+		byte oldSent = sent;
+		sent = newSent;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldSent, sent));
+	}
+
+	public String getPersonData() {
+		return personData;
+	}
+
+	public void setPersonData(String newPersonData) {
+		String oldPersonData = personData;
+		personData = newPersonData;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldPersonData, personData));
+	}
+
+	public String getOverlayImage() {
+		return overlayImage;
+	}
+
+	public void setOverlayImage(String newOverlayImage) {
+		String oldOverlayImage = overlayImage;
+		overlayImage = newOverlayImage;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldOverlayImage, overlayImage));
+	}
+
+	public Integer getOverlayImageAlpha() {
+		return overlayImageAlpha;
+	}
+
+	/**
+	 * Null is allowed and is the default; the value is not range-checked here.
+	 */
+	public void setOverlayImageAlpha(Integer newOverlayImageAlpha) {
+		Integer oldOverlayImageAlpha = overlayImageAlpha;
+		overlayImageAlpha = newOverlayImageAlpha;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldOverlayImageAlpha,
+					overlayImageAlpha));
+	}
+
+	public String getOverlayText() {
+		return overlayText;
+	}
+
+	public void setOverlayText(String newOverlayText) {
+		String oldOverlayText = overlayText;
+		overlayText = newOverlayText;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldOverlayText, overlayText));
+	}
+
+	public String getOverlayTextColor() {
+		return overlayTextColor;
+	}
+
+	public void setOverlayTextColor(String newOverlayTextColor) {
+		String oldOverlayTextColor = overlayTextColor;
+		overlayTextColor = newOverlayTextColor;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldOverlayTextColor,
+					overlayTextColor));
+	}
+
+	public String getGivename() {
+		return givename;
+	}
+
+	public void setGivename(String newGivename) {
+		String oldGivename = givename;
+		givename = newGivename;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldGivename, givename));
+	}
+
+	public String getSurname() {
+		return surname;
+	}
+
+	public void setSurname(String newSurname) {
+		String oldSurname = surname;
+		surname = newSurname;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 15, oldSurname, surname));
+	}
+
+	public String getImagepath() {
+		return imagepath;
+	}
+
+	public void setImagepath(String newImagepath) {
+		String oldImagepath = imagepath;
+		imagepath = newImagepath;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 16, oldImagepath, imagepath));
+	}
+
+	/**
+	 * Remembers the given substances; they are added to the containment list
+	 * when {@link #getSubstances()} creates it.
+	 */
+	public void setSubstances(List<SendingSubstance> substances) {
+		// Only stores the reference. It sends no notification and does not touch the containment
+		// list if getSubstances has already created it.
+		orginalSendingSubstances = substances;
+	}
+
+	@Override
+	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		// Feature IDs 4 to 16 belong to this class. Any other ID is passed to BaseObjectImpl.
+		switch (featureID) {
+			case 4:
+				return ((InternalEList) getSubstances()).basicAdd(otherEnd, msgs);
+			// Called from the Session side. Any current container is released before the new
+			// Session is set.
+			case 7:
+				if (eInternalContainer() != null)
+					msgs = eBasicRemoveFromContainer(msgs);
+				return basicSetSession((Session) otherEnd, msgs);
+		}
+		return super.eInverseAdd(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 4:
+				return ((InternalEList<?>) getSubstances()).basicRemove(otherEnd, msgs);
+			case 7:
+				return basicSetSession(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+		switch (eContainerFeatureID()) {
+			case 7:
+				// Feature 13 on Session is the list that holds this sending, so removal goes
+				// through that list.
+				return eInternalContainer().eInverseRemove(this, 13, Session.class, msgs);
+		}
+		return super.eBasicRemoveFromContainerFeature(msgs);
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 4:
+				return getSubstances();
+			case 5:
+				return getDatetime();
+			case 6:
+				return getName();
+			case 7:
+				return getSession();
+			case 8:
+				return getSent();
+			case 9:
+				return getPersonData();
+			case 10:
+				return getOverlayImage();
+			case 11:
+				return getOverlayImageAlpha();
+			case 12:
+				return getOverlayText();
+			case 13:
+				return getOverlayTextColor();
+			case 14:
+				return getGivename();
+			case 15:
+				return getSurname();
+			case 16:
+				return getImagepath();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 4:
+				// getSubstances first copies in any pending substances, and clear then removes
+				// them together with the current ones. newValue must be a Collection of
+				// SendingSubstance; a null value fails in addAll.
+				getSubstances().clear();
+				getSubstances().addAll((Collection<? extends SendingSubstance>) newValue);
+				return;
+			case 5:
+				setDatetime((Date) newValue);
+				return;
+			case 6:
+				setName((String) newValue);
+				return;
+			case 7:
+				setSession((Session) newValue);
+				return;
+			case 8:
+				// The cast and unboxing fail on null, so a Byte must be passed.
+				setSent((Byte) newValue);
+				return;
+			case 9:
+				setPersonData((String) newValue);
+				return;
+			case 10:
+				setOverlayImage((String) newValue);
+				return;
+			case 11:
+				setOverlayImageAlpha((Integer) newValue);
+				return;
+			case 12:
+				setOverlayText((String) newValue);
+				return;
+			case 13:
+				setOverlayTextColor((String) newValue);
+				return;
+			case 14:
+				setGivename((String) newValue);
+				return;
+			case 15:
+				setSurname((String) newValue);
+				return;
+			case 16:
+				setImagepath((String) newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 4:
+				// As in eSet, a list not yet created is created and filled first, then emptied.
+				getSubstances().clear();
+				return;
+			case 5:
+				setDatetime(DATETIME_EDEFAULT);
+				return;
+			case 6:
+				setName(NAME_EDEFAULT);
+				return;
+			case 7:
+				setSession((Session) null);
+				return;
+			case 8:
+				setSent(SENT_EDEFAULT);
+				return;
+			case 9:
+				setPersonData(PERSON_DATA_EDEFAULT);
+				return;
+			case 10:
+				setOverlayImage(OVERLAY_IMAGE_EDEFAULT);
+				return;
+			case 11:
+				setOverlayImageAlpha(OVERLAY_IMAGE_ALPHA_EDEFAULT);
+				return;
+			case 12:
+				setOverlayText(OVERLAY_TEXT_EDEFAULT);
+				return;
+			case 13:
+				// Restores the non-null default. eIsSet reports any other value, null included, as
+				// set.
+				setOverlayTextColor(OVERLAY_TEXT_COLOR_EDEFAULT);
+				return;
+			case 14:
+				setGivename(GIVENAME_EDEFAULT);
+				return;
+			case 15:
+				setSurname(SURNAME_EDEFAULT);
+				return;
+			case 16:
+				setImagepath(IMAGEPATH_EDEFAULT);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 4:
+				// Reads the field instead of calling getSubstances, so no list is created here.
+				// Substances still waiting from setSubstances do not count, and this returns false
+				// until getSubstances has been called.
+				return substances != null && !substances.isEmpty();
+			case 5:
+				return DATETIME_EDEFAULT == null ? datetime != null : !DATETIME_EDEFAULT.equals(datetime);
+			case 6:
+				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
+			case 7:
+				// Goes through getSession, so a container holding this sending through another
+				// feature does not count.
+				return getSession() != null;
+			case 8:
+				// Set means any value other than 0.
+				return sent != SENT_EDEFAULT;
+			case 9:
+				return PERSON_DATA_EDEFAULT == null ? personData != null : !PERSON_DATA_EDEFAULT.equals(personData);
+			case 10:
+				return OVERLAY_IMAGE_EDEFAULT == null ? overlayImage != null : !OVERLAY_IMAGE_EDEFAULT.equals(overlayImage);
+			case 11:
+				return OVERLAY_IMAGE_ALPHA_EDEFAULT == null ? overlayImageAlpha != null : !OVERLAY_IMAGE_ALPHA_EDEFAULT.equals(overlayImageAlpha);
+			case 12:
+				return OVERLAY_TEXT_EDEFAULT == null ? overlayText != null : !OVERLAY_TEXT_EDEFAULT.equals(overlayText);
+			case 13:
+				return OVERLAY_TEXT_COLOR_EDEFAULT == null ? overlayTextColor != null : !OVERLAY_TEXT_COLOR_EDEFAULT.equals(overlayTextColor);
+			case 14:
+				return GIVENAME_EDEFAULT == null ? givename != null : !GIVENAME_EDEFAULT.equals(givename);
+			case 15:
+				return SURNAME_EDEFAULT == null ? surname != null : !SURNAME_EDEFAULT.equals(surname);
+			case 16:
+				return IMAGEPATH_EDEFAULT == null ? imagepath != null : !IMAGEPATH_EDEFAULT.equals(imagepath);
+		}
+		return super.eIsSet(featureID);
+	}
+
+	@Override
+	public String toString() {
+		// For a proxy only the base text is returned, because the attribute values are not loaded.
+		if (eIsProxy()) {
+			return super.toString();
+		}
+
+		// Lists attributes only. Substances and session are left out, so printing does not walk
+		// the containment.
+		StringBuffer result = new StringBuffer(super.toString());
+		result.append(" (datetime: ");
+		result.append(datetime);
+		result.append(", name: ");
+		result.append(name);
+		result.append(", sent: ");
+		result.append(sent);
+		result.append(", personData: ");
+		result.append(personData);
+		result.append(", overlayImage: ");
+		result.append(overlayImage);
+		result.append(", overlayImageAlpha: ");
+		result.append(overlayImageAlpha);
+		result.append(", overlayText: ");
+		result.append(overlayText);
+		result.append(", overlayTextColor: ");
+		result.append(overlayTextColor);
+		result.append(", givename: ");
+		result.append(givename);
+		result.append(", surname: ");
+		result.append(surname);
+		result.append(", imagepath: ");
+		result.append(imagepath);
+		result.append(')');
+		return result.toString();
+	}
+
+} //SendingImpl

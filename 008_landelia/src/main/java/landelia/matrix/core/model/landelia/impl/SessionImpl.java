@@ -1,0 +1,1083 @@
+package landelia.matrix.core.model.landelia.impl;
+
+import landelia.matrix.b.core.databinding.emf.ChangeRecordManager;
+import landelia.matrix.core.model.landelia.Client;
+import landelia.matrix.core.model.landelia.Sending;
+import landelia.matrix.core.model.landelia.Session;
+import landelia.matrix.core.model.landelia.SessionSubstance;
+import landelia.matrix.core.model.landelia.landeliaPackage;
+
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EObjectContainmentWithInverseEList;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc --> An implementation of the model object '
+ * <em><b>Session</b></em>'. <!-- end-user-doc -->
+ * <p>
+ * The following features are implemented:
+ * <ul>
+ * <li>{@link landelia.matrix.core.model.landelia.impl.SessionImpl#getPerson
+ * <em>Person</em>}</li>
+ * <li>{@link landelia.matrix.core.model.landelia.impl.SessionImpl#getQuestions
+ * <em>Questions</em>}</li>
+ * <li>{@link landelia.matrix.core.model.landelia.impl.SessionImpl#getSymptoms
+ * <em>Symptoms</em>}</li>
+ * <li>
+ * {@link landelia.matrix.core.model.landelia.impl.SessionImpl#getMedicinetests
+ * <em>Medicinetests</em>}</li>
+ * <li>
+ * {@link landelia.matrix.core.model.landelia.impl.SessionImpl#getFoodtests
+ * <em>Foodtests</em>}</li>
+ * <li>{@link landelia.matrix.core.model.landelia.impl.SessionImpl#getStartDate
+ * <em>Start Date</em>}</li>
+ * <li>{@link landelia.matrix.core.model.landelia.impl.SessionImpl#getEndDate
+ * <em>End Date</em>}</li>
+ * <li>{@link landelia.matrix.core.model.landelia.impl.SessionImpl#getRemarks
+ * <em>Remarks</em>}</li>
+ * <li>
+ * {@link landelia.matrix.core.model.landelia.impl.SessionImpl#getSessionSubstances
+ * <em>Session Substances</em>}</li>
+ * <li>
+ * {@link landelia.matrix.core.model.landelia.impl.SessionImpl#getSendings
+ * <em>Sendings</em>}</li>
+ * <li>
+ * {@link landelia.matrix.core.model.landelia.impl.SessionImpl#getOverlayImage
+ * <em>Overlay Image</em>}</li>
+ * <li>
+ * {@link landelia.matrix.core.model.landelia.impl.SessionImpl#getOverlayImageAlpha
+ * <em>Overlay Image Alpha</em>}</li>
+ * <li>
+ * {@link landelia.matrix.core.model.landelia.impl.SessionImpl#getOverlayText
+ * <em>Overlay Text</em>}</li>
+ * <li>
+ * {@link landelia.matrix.core.model.landelia.impl.SessionImpl#getOverlayTextAlpha
+ * <em>Overlay Text Alpha</em>}</li>
+ * <li>
+ * {@link landelia.matrix.core.model.landelia.impl.SessionImpl#getOverlayTextColor
+ * <em>Overlay Text Color</em>}</li>
+ * </ul>
+ * </p>
+ *
+ * @generated
+ */
+public class SessionImpl extends BaseObjectImpl implements Session {
+	/**
+	 * The default value of the '{@link #getQuestions() <em>Questions</em>}'
+	 * attribute. <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getQuestions()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String QUESTIONS_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getQuestions() <em>Questions</em>}'
+	 * attribute. <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getQuestions()
+	 * @generated
+	 * @ordered
+	 */
+	protected String questions = QUESTIONS_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getSymptoms() <em>Symptoms</em>}'
+	 * attribute. <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getSymptoms()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String SYMPTOMS_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getSymptoms() <em>Symptoms</em>}'
+	 * attribute. <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getSymptoms()
+	 * @generated
+	 * @ordered
+	 */
+	protected String symptoms = SYMPTOMS_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getMedicinetests()
+	 * <em>Medicinetests</em>}' attribute. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #getMedicinetests()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String MEDICINETESTS_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getMedicinetests() <em>Medicinetests</em>}
+	 * ' attribute. <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getMedicinetests()
+	 * @generated
+	 * @ordered
+	 */
+	protected String medicinetests = MEDICINETESTS_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getFoodtests() <em>Foodtests</em>}'
+	 * attribute. <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getFoodtests()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String FOODTESTS_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getFoodtests() <em>Foodtests</em>}'
+	 * attribute. <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getFoodtests()
+	 * @generated
+	 * @ordered
+	 */
+	protected String foodtests = FOODTESTS_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getStartDate() <em>Start Date</em>}'
+	 * attribute. <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getStartDate()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final Date START_DATE_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getStartDate() <em>Start Date</em>}'
+	 * attribute. <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getStartDate()
+	 * @generated
+	 * @ordered
+	 */
+	protected Date startDate = START_DATE_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getEndDate() <em>End Date</em>}'
+	 * attribute. <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getEndDate()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final Date END_DATE_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getEndDate() <em>End Date</em>}'
+	 * attribute. <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getEndDate()
+	 * @generated
+	 * @ordered
+	 */
+	protected Date endDate = END_DATE_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getRemarks() <em>Remarks</em>}'
+	 * attribute. <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getRemarks()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String REMARKS_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getRemarks() <em>Remarks</em>}'
+	 * attribute. <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getRemarks()
+	 * @generated
+	 * @ordered
+	 */
+	protected String remarks = REMARKS_EDEFAULT;
+
+	/**
+	 * The cached value of the '{@link #getSessionSubstances()
+	 * <em>Session Substances</em>}' containment reference list. <!--
+	 * begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getSessionSubstances()
+	 * @generated
+	 * @ordered
+	 */
+	protected EList<SessionSubstance> sessionSubstances;
+
+	/**
+	 * The cached value of the '{@link #getSendings() <em>Sendings</em>}'
+	 * containment reference list. <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getSendings()
+	 * @generated
+	 * @ordered
+	 */
+	protected EList<Sending> sendings;
+
+	/**
+	 * The default value of the '{@link #getOverlayImage() <em>Overlay Image</em>}
+	 * ' attribute. <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getOverlayImage()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String OVERLAY_IMAGE_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getOverlayImage() <em>Overlay Image</em>}
+	 * ' attribute. <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getOverlayImage()
+	 * @generated
+	 * @ordered
+	 */
+	protected String overlayImage = OVERLAY_IMAGE_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getOverlayImageAlpha()
+	 * <em>Overlay Image Alpha</em>}' attribute. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #getOverlayImageAlpha()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final Integer OVERLAY_IMAGE_ALPHA_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getOverlayImageAlpha()
+	 * <em>Overlay Image Alpha</em>}' attribute. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #getOverlayImageAlpha()
+	 * @generated
+	 * @ordered
+	 */
+	protected Integer overlayImageAlpha = OVERLAY_IMAGE_ALPHA_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getOverlayText() <em>Overlay Text</em>}'
+	 * attribute. <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getOverlayText()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String OVERLAY_TEXT_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getOverlayText() <em>Overlay Text</em>}'
+	 * attribute. <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getOverlayText()
+	 * @generated
+	 * @ordered
+	 */
+	protected String overlayText = OVERLAY_TEXT_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getOverlayTextAlpha()
+	 * <em>Overlay Text Alpha</em>}' attribute. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #getOverlayTextAlpha()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final Integer OVERLAY_TEXT_ALPHA_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getOverlayTextAlpha()
+	 * <em>Overlay Text Alpha</em>}' attribute. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #getOverlayTextAlpha()
+	 * @generated
+	 * @ordered
+	 */
+	protected Integer overlayTextAlpha = OVERLAY_TEXT_ALPHA_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getOverlayTextColor()
+	 * <em>Overlay Text Color</em>}' attribute. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #getOverlayTextColor()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String OVERLAY_TEXT_COLOR_EDEFAULT = "000000";
+
+	/**
+	 * The cached value of the '{@link #getOverlayTextColor()
+	 * <em>Overlay Text Color</em>}' attribute. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #getOverlayTextColor()
+	 * @generated
+	 * @ordered
+	 */
+	protected String overlayTextColor = OVERLAY_TEXT_COLOR_EDEFAULT;
+
+	/**
+	 * Session substances added to the list when getSessionSubstances() first
+	 * creates it
+	 */
+	private List<SessionSubstance> orginalSessionSubstances;
+	/**
+	 * Sendings added to the list when getSendings() first creates it
+	 */
+	private List<Sending> originalSending;
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	protected SessionImpl() {
+		super();
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	@Override
+	protected EClass eStaticClass() {
+		return landeliaPackage.Literals.SESSION;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	@Override
+	public Client getPerson() {
+		if (eContainerFeatureID() != 4)
+			return null;
+		return (Client) eContainer();
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public NotificationChain basicSetPerson(Client newPerson,
+			NotificationChain msgs) {
+		msgs = eBasicSetContainer((InternalEObject) newPerson,
+				4, msgs);
+		return msgs;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void setPerson(Client newPerson) {
+		if (newPerson != eInternalContainer()
+				|| (eContainerFeatureID() != 4 && newPerson != null)) {
+			if (EcoreUtil.isAncestor(this, newPerson))
+				throw new IllegalArgumentException(
+						"Recursive containment not allowed for " + toString());
+			NotificationChain msgs = null;
+			if (eInternalContainer() != null)
+				msgs = eBasicRemoveFromContainer(msgs);
+			if (newPerson != null)
+				msgs = ((InternalEObject) newPerson).eInverseAdd(this,
+						15, Client.class, msgs);
+			msgs = basicSetPerson(newPerson, msgs);
+			if (msgs != null)
+				msgs.dispatch();
+		} else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET,
+					4, newPerson, newPerson));
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public String getQuestions() {
+		return questions;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void setQuestions(String newQuestions) {
+		String oldQuestions = questions;
+		questions = newQuestions;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET,
+					5, oldQuestions,
+					questions));
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public String getSymptoms() {
+		return symptoms;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void setSymptoms(String newSymptoms) {
+		String oldSymptoms = symptoms;
+		symptoms = newSymptoms;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET,
+					6, oldSymptoms, symptoms));
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public String getMedicinetests() {
+		return medicinetests;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void setMedicinetests(String newMedicinetests) {
+		String oldMedicinetests = medicinetests;
+		medicinetests = newMedicinetests;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET,
+					7, oldMedicinetests,
+					medicinetests));
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public String getFoodtests() {
+		return foodtests;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void setFoodtests(String newFoodtests) {
+		String oldFoodtests = foodtests;
+		foodtests = newFoodtests;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET,
+					8, oldFoodtests,
+					foodtests));
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public Date getStartDate() {
+		return startDate;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void setStartDate(Date newStartDate) {
+		Date oldStartDate = startDate;
+		startDate = newStartDate;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET,
+					9, oldStartDate,
+					startDate));
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public Date getEndDate() {
+		return endDate;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void setEndDate(Date newEndDate) {
+		Date oldEndDate = endDate;
+		endDate = newEndDate;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET,
+					10, oldEndDate, endDate));
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public String getRemarks() {
+		return remarks;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void setRemarks(String newRemarks) {
+		String oldRemarks = remarks;
+		remarks = newRemarks;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET,
+					11, oldRemarks, remarks));
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public List<SessionSubstance> getSessionSubstances() {
+
+		if (sessionSubstances == null) {
+			sessionSubstances = new EObjectContainmentWithInverseEList<SessionSubstance>(
+					SessionSubstance.class, this,
+					12,
+					4);
+
+			// After the first call, add back the sessionSubstances if any
+			//
+			ChangeRecordManager.getManager().runWithoutChangeRecording(
+					new Runnable() {
+						public void run() {
+							if (orginalSessionSubstances != null) {
+								sessionSubstances
+										.addAll(orginalSessionSubstances);
+							}
+						}
+					});
+		}
+		return sessionSubstances;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public List<Sending> getSendings() {
+
+		if (sendings == null) {
+			sendings = new EObjectContainmentWithInverseEList<Sending>(
+					Sending.class, this,
+					13,
+					7);
+
+			// After the first call, add back the sendings if any
+			//
+			ChangeRecordManager.getManager().runWithoutChangeRecording(
+					new Runnable() {
+						public void run() {
+							if (originalSending != null) {
+								sendings.addAll(originalSending);
+							}
+						}
+					});
+		}
+		return sendings;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public String getOverlayImage() {
+		return overlayImage;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void setOverlayImage(String newOverlayImage) {
+		String oldOverlayImage = overlayImage;
+
+		// store the path as a unix path (with '/') even if it was given as
+		// Windows path (with '\')
+		//
+		overlayImage = (newOverlayImage != null ? newOverlayImage.replaceAll(
+				"\\\\", "/") : null);
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET,
+					14, oldOverlayImage,
+					overlayImage));
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public Integer getOverlayImageAlpha() {
+		return overlayImageAlpha;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void setOverlayImageAlpha(Integer newOverlayImageAlpha) {
+		Integer oldOverlayImageAlpha = overlayImageAlpha;
+		overlayImageAlpha = newOverlayImageAlpha;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET,
+					15,
+					oldOverlayImageAlpha, overlayImageAlpha));
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public String getOverlayText() {
+		return overlayText;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void setOverlayText(String newOverlayText) {
+		String oldOverlayText = overlayText;
+		overlayText = newOverlayText;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET,
+					16, oldOverlayText,
+					overlayText));
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public Integer getOverlayTextAlpha() {
+		return overlayTextAlpha;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void setOverlayTextAlpha(Integer newOverlayTextAlpha) {
+		Integer oldOverlayTextAlpha = overlayTextAlpha;
+		overlayTextAlpha = newOverlayTextAlpha;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET,
+					17,
+					oldOverlayTextAlpha, overlayTextAlpha));
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public String getOverlayTextColor() {
+		return overlayTextColor;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void setOverlayTextColor(String newOverlayTextColor) {
+		String oldOverlayTextColor = overlayTextColor;
+		overlayTextColor = newOverlayTextColor;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET,
+					18,
+					oldOverlayTextColor, overlayTextColor));
+	}
+
+	/**
+	 * Save the sessionSubstances list; its content is added to the list
+	 * returned by getSessionSubstances() when that list is first created.
+	 * Only use this method if you know what you do !!!!
+	 * 
+	 * @param sessionSubstances
+	 */
+	public void setSessionSubstances(List<SessionSubstance> sessionSubstances) {
+		orginalSessionSubstances = sessionSubstances;
+	}
+
+	public void setSendings(List<Sending> sendings) {
+		originalSending = sendings;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	@SuppressWarnings("unchecked")
+	@Override
+	public NotificationChain eInverseAdd(InternalEObject otherEnd,
+			int featureID, NotificationChain msgs) {
+		switch (featureID) {
+		case 4:
+			if (eInternalContainer() != null)
+				msgs = eBasicRemoveFromContainer(msgs);
+			return basicSetPerson((Client) otherEnd, msgs);
+		case 12:
+			return ((InternalEList<InternalEObject>) (InternalEList<?>) getSessionSubstances())
+					.basicAdd(otherEnd, msgs);
+		case 13:
+			return ((InternalEList<InternalEObject>) (InternalEList<?>) getSendings())
+					.basicAdd(otherEnd, msgs);
+		}
+		return super.eInverseAdd(otherEnd, featureID, msgs);
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd,
+			int featureID, NotificationChain msgs) {
+		switch (featureID) {
+		case 4:
+			return basicSetPerson(null, msgs);
+		case 12:
+			return ((InternalEList<?>) getSessionSubstances()).basicRemove(
+					otherEnd, msgs);
+		case 13:
+			return ((InternalEList<?>) getSendings()).basicRemove(otherEnd,
+					msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	@Override
+	public NotificationChain eBasicRemoveFromContainerFeature(
+			NotificationChain msgs) {
+		switch (eContainerFeatureID()) {
+		case 4:
+			return eInternalContainer().eInverseRemove(this,
+					15, Client.class, msgs);
+		}
+		return super.eBasicRemoveFromContainerFeature(msgs);
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+		case 4:
+			return getPerson();
+		case 5:
+			return getQuestions();
+		case 6:
+			return getSymptoms();
+		case 7:
+			return getMedicinetests();
+		case 8:
+			return getFoodtests();
+		case 9:
+			return getStartDate();
+		case 10:
+			return getEndDate();
+		case 11:
+			return getRemarks();
+		case 12:
+			return getSessionSubstances();
+		case 13:
+			return getSendings();
+		case 14:
+			return getOverlayImage();
+		case 15:
+			return getOverlayImageAlpha();
+		case 16:
+			return getOverlayText();
+		case 17:
+			return getOverlayTextAlpha();
+		case 18:
+			return getOverlayTextColor();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+		case 4:
+			setPerson((Client) newValue);
+			return;
+		case 5:
+			setQuestions((String) newValue);
+			return;
+		case 6:
+			setSymptoms((String) newValue);
+			return;
+		case 7:
+			setMedicinetests((String) newValue);
+			return;
+		case 8:
+			setFoodtests((String) newValue);
+			return;
+		case 9:
+			setStartDate((Date) newValue);
+			return;
+		case 10:
+			setEndDate((Date) newValue);
+			return;
+		case 11:
+			setRemarks((String) newValue);
+			return;
+		case 12:
+			getSessionSubstances().clear();
+			getSessionSubstances().addAll(
+					(Collection<? extends SessionSubstance>) newValue);
+			return;
+		case 13:
+			getSendings().clear();
+			getSendings().addAll((Collection<? extends Sending>) newValue);
+			return;
+		case 14:
+			setOverlayImage((String) newValue);
+			return;
+		case 15:
+			setOverlayImageAlpha((Integer) newValue);
+			return;
+		case 16:
+			setOverlayText((String) newValue);
+			return;
+		case 17:
+			setOverlayTextAlpha((Integer) newValue);
+			return;
+		case 18:
+			setOverlayTextColor((String) newValue);
+			return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+		case 4:
+			setPerson((Client) null);
+			return;
+		case 5:
+			setQuestions(QUESTIONS_EDEFAULT);
+			return;
+		case 6:
+			setSymptoms(SYMPTOMS_EDEFAULT);
+			return;
+		case 7:
+			setMedicinetests(MEDICINETESTS_EDEFAULT);
+			return;
+		case 8:
+			setFoodtests(FOODTESTS_EDEFAULT);
+			return;
+		case 9:
+			setStartDate(START_DATE_EDEFAULT);
+			return;
+		case 10:
+			setEndDate(END_DATE_EDEFAULT);
+			return;
+		case 11:
+			setRemarks(REMARKS_EDEFAULT);
+			return;
+		case 12:
+			getSessionSubstances().clear();
+			return;
+		case 13:
+			getSendings().clear();
+			return;
+		case 14:
+			setOverlayImage(OVERLAY_IMAGE_EDEFAULT);
+			return;
+		case 15:
+			setOverlayImageAlpha(OVERLAY_IMAGE_ALPHA_EDEFAULT);
+			return;
+		case 16:
+			setOverlayText(OVERLAY_TEXT_EDEFAULT);
+			return;
+		case 17:
+			setOverlayTextAlpha(OVERLAY_TEXT_ALPHA_EDEFAULT);
+			return;
+		case 18:
+			setOverlayTextColor(OVERLAY_TEXT_COLOR_EDEFAULT);
+			return;
+		}
+		super.eUnset(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+		case 4:
+			return getPerson() != null;
+		case 5:
+			return QUESTIONS_EDEFAULT == null ? questions != null
+					: !QUESTIONS_EDEFAULT.equals(questions);
+		case 6:
+			return SYMPTOMS_EDEFAULT == null ? symptoms != null
+					: !SYMPTOMS_EDEFAULT.equals(symptoms);
+		case 7:
+			return MEDICINETESTS_EDEFAULT == null ? medicinetests != null
+					: !MEDICINETESTS_EDEFAULT.equals(medicinetests);
+		case 8:
+			return FOODTESTS_EDEFAULT == null ? foodtests != null
+					: !FOODTESTS_EDEFAULT.equals(foodtests);
+		case 9:
+			return START_DATE_EDEFAULT == null ? startDate != null
+					: !START_DATE_EDEFAULT.equals(startDate);
+		case 10:
+			return END_DATE_EDEFAULT == null ? endDate != null
+					: !END_DATE_EDEFAULT.equals(endDate);
+		case 11:
+			return REMARKS_EDEFAULT == null ? remarks != null
+					: !REMARKS_EDEFAULT.equals(remarks);
+		case 12:
+			return sessionSubstances != null && !sessionSubstances.isEmpty();
+		case 13:
+			return sendings != null && !sendings.isEmpty();
+		case 14:
+			return OVERLAY_IMAGE_EDEFAULT == null ? overlayImage != null
+					: !OVERLAY_IMAGE_EDEFAULT.equals(overlayImage);
+		case 15:
+			return OVERLAY_IMAGE_ALPHA_EDEFAULT == null ? overlayImageAlpha != null
+					: !OVERLAY_IMAGE_ALPHA_EDEFAULT.equals(overlayImageAlpha);
+		case 16:
+			return OVERLAY_TEXT_EDEFAULT == null ? overlayText != null
+					: !OVERLAY_TEXT_EDEFAULT.equals(overlayText);
+		case 17:
+			return OVERLAY_TEXT_ALPHA_EDEFAULT == null ? overlayTextAlpha != null
+					: !OVERLAY_TEXT_ALPHA_EDEFAULT.equals(overlayTextAlpha);
+		case 18:
+			return OVERLAY_TEXT_COLOR_EDEFAULT == null ? overlayTextColor != null
+					: !OVERLAY_TEXT_COLOR_EDEFAULT.equals(overlayTextColor);
+		}
+		return super.eIsSet(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	@Override
+	public String toString() {
+		if (eIsProxy())
+			return super.toString();
+
+		StringBuffer result = new StringBuffer(super.toString());
+		result.append(" (questions: ");
+		result.append(questions);
+		result.append(", symptoms: ");
+		result.append(symptoms);
+		result.append(", medicinetests: ");
+		result.append(medicinetests);
+		result.append(", foodtests: ");
+		result.append(foodtests);
+		result.append(", startDate: ");
+		result.append(startDate);
+		result.append(", endDate: ");
+		result.append(endDate);
+		result.append(", remarks: ");
+		result.append(remarks);
+		result.append(", overlayImage: ");
+		result.append(overlayImage);
+		result.append(", overlayImageAlpha: ");
+		result.append(overlayImageAlpha);
+		result.append(", overlayText: ");
+		result.append(overlayText);
+		result.append(", overlayTextAlpha: ");
+		result.append(overlayTextAlpha);
+		result.append(", overlayTextColor: ");
+		result.append(overlayTextColor);
+		result.append(')');
+		return result.toString();
+	}
+
+} // SessionImpl
