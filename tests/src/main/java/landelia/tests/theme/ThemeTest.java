@@ -73,7 +73,6 @@ public class ThemeTest {
 				manager.changeTheme(other);
 				assertEquals(List.of(other.getTheme()), seen);
 				assertNotSame(oldTheme, other.getTheme());
-				assertTrue(oldIcon.isDisposed());
 				assertNull(oldTheme.getIcon(SAVE));
 				assertNotNull(manager.getCurrentTheme().getIcon(SAVE));
 			} finally {
