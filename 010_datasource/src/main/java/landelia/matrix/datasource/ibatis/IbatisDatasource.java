@@ -236,43 +236,49 @@ public class IbatisDatasource extends Datasource {
 
     private void saveClient(LandeliaMapper mapper, Client client) {
         save(client, mapper::insertClient, mapper::updateClient);
-        if (client.getPrimaryAddress() != null)
+        if (client.getPrimaryAddress() != null) {
             save(client.getPrimaryAddress(), mapper::insertAddress, mapper::updateAddress);
-        if (client.getBlood() != null)
+        }
+        if (client.getBlood() != null) {
             save(client.getBlood(), mapper::insertBlood, mapper::updateBlood);
-        if (client.getBirthdata() != null)
+        }
+        if (client.getBirthdata() != null) {
             save(client.getBirthdata(), mapper::insertBirthdata, mapper::updateBirthdata);
+        }
     }
 
     private void saveSending(LandeliaMapper mapper, Sending sending) {
         save(sending, mapper::insertSending, mapper::updateSending);
-        for (SendingSubstance substance : sending.getSubstances())
+        for (SendingSubstance substance : sending.getSubstances()) {
             save(substance, mapper::insertSendingSubstance, mapper::updateSendingSubstance);
+        }
     }
 
     /**
      * Stores one changed object of a client's records, then the new objects it contains.
      */
     private void saveTree(LandeliaMapper mapper, BaseObject object) {
-        if (object instanceof Client client)
+        if (object instanceof Client client) {
             saveClient(mapper, client);
-        else if (object instanceof Address address)
+        } else if (object instanceof Address address) {
             save(address, mapper::insertAddress, mapper::updateAddress);
-        else if (object instanceof Blood blood)
+        } else if (object instanceof Blood blood) {
             save(blood, mapper::insertBlood, mapper::updateBlood);
-        else if (object instanceof Birthdata birthdata)
+        } else if (object instanceof Birthdata birthdata) {
             save(birthdata, mapper::insertBirthdata, mapper::updateBirthdata);
-        else if (object instanceof Session session)
+        } else if (object instanceof Session session) {
             save(session, mapper::insertSession, mapper::updateSession);
-        else if (object instanceof SessionSubstance substance)
+        } else if (object instanceof SessionSubstance substance) {
             save(substance, mapper::insertSessionSubstance, mapper::updateSessionSubstance);
-        else if (object instanceof Sending sending)
+        } else if (object instanceof Sending sending) {
             saveSending(mapper, sending);
-        else if (object instanceof SendingSubstance substance)
+        } else if (object instanceof SendingSubstance substance) {
             save(substance, mapper::insertSendingSubstance, mapper::updateSendingSubstance);
+        }
         for (EObject child : object.eContents()) {
-            if (child instanceof BaseObject base && base.getId() == 0)
+            if (child instanceof BaseObject base && base.getId() == 0) {
                 saveTree(mapper, base);
+            }
         }
     }
 
@@ -281,15 +287,17 @@ public class IbatisDatasource extends Datasource {
             update.accept(object);
             return;
         }
-        if (object.getUuid() == null)
+        if (object.getUuid() == null) {
             object.setUuid(UUID.randomUUID().toString());
+        }
         insert.accept(object);
     }
 
     private static int depth(EObject object) {
         int depth = 0;
-        for (EObject container = object.eContainer(); container != null; container = container.eContainer())
+        for (EObject container = object.eContainer(); container != null; container = container.eContainer()) {
             depth++;
+        }
         return depth;
     }
 
@@ -348,8 +356,9 @@ public class IbatisDatasource extends Datasource {
         @Override
         public <T> T create(Class<T> type) {
             EClassifier classifier = landeliaPackage.eINSTANCE.getEClassifier(type.getSimpleName());
-            if (classifier instanceof EClass eClass && eClass.getInstanceClass() == type)
+            if (classifier instanceof EClass eClass && eClass.getInstanceClass() == type) {
                 return type.cast(landeliaFactory.eINSTANCE.create(eClass));
+            }
             return super.create(type);
         }
     }
