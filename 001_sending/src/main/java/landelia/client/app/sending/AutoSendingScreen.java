@@ -20,9 +20,11 @@ import java.util.Vector;
 
 import org.apache.commons.lang.text.StrSubstitutor;
 import org.eclipse.core.commands.ExecutionException;
+import org.eclipse.core.commands.ParameterizedCommand;
 import org.eclipse.core.commands.NotEnabledException;
 import org.eclipse.core.commands.NotHandledException;
 import org.eclipse.core.commands.common.NotDefinedException;
+import org.eclipse.core.expressions.IEvaluationContext;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.dialogs.TitleAreaDialog;
@@ -45,6 +47,7 @@ import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.MessageBox;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.commands.ICommandService;
 import org.eclipse.ui.handlers.IHandlerService;
 
 /**
@@ -515,15 +518,17 @@ public class AutoSendingScreen extends TitleAreaDialog {
 							
 							final IHandlerService hs = (IHandlerService) PlatformUI
 									.getWorkbench().getService(IHandlerService.class);
-							// The variable is set before the command runs so that its handler can
-							// read the finished Sending.
-							hs.getCurrentState().addVariable(
+							// The variable is set in the context the command runs in so that its
+							// handler can read the finished Sending.
+							final IEvaluationContext context = hs.createContextSnapshot(false);
+							context.addVariable(
 									"finishedSending",
 									sending);
 							try {
-								hs.executeCommand(
-										"landelia.matrix.clients.core.autoSendingFinished",
-										null);
+								hs.executeCommandInContext(new ParameterizedCommand(PlatformUI.getWorkbench()
+										.getService(ICommandService.class).getCommand(
+										"landelia.matrix.clients.core.autoSendingFinished"), null),
+										null, context);
 							} catch (ExecutionException e) {
 								e.printStackTrace();
 							} catch (NotDefinedException e) {

@@ -23,4 +23,24 @@ public class Messages {
 
 	public static String AutoSendingScreen_ErrorTitle;
 	public static String AutoSendingScreen_ErrorMessage;
+
+	public static String StartSendingHandler_NothingScheduledTitle;
+	public static String StartSendingHandler_NothingScheduledMessage;
+
+	public static String ActiveSubstancesView_Label;
+	public static String ActiveSubstancesView_Frequency;
+	public static String ActiveSubstancesView_Potency;
+
+	public static String ClientFormPart_Surname;
+	public static String ClientFormPart_Givenname;
+	public static String ClientFormPart_MaidenName;
+	public static String ClientFormPart_Birthday;
+	public static String ClientFormPart_Gender;
+	public static String ClientFormPart_Phone;
+	public static String ClientFormPart_Email;
+	public static String ClientFormPart_Street;
+	public static String ClientFormPart_Zip;
+	public static String ClientFormPart_City;
+	public static String ClientFormPart_Country;
+	public static String ClientFormPart_Rhesus;
 }
