@@ -9,11 +9,6 @@ public class Perspective implements IPerspectiveFactory {
 	@Override
 	public void createInitialLayout(IPageLayout layout) {
 		layout.setEditorAreaVisible(false);
-		// TEMPORARY until both views are registered
-		if (org.eclipse.ui.PlatformUI.getWorkbench().getViewRegistry().find("landelia.client.app.views.clients") == null
-				|| org.eclipse.ui.PlatformUI.getWorkbench().getViewRegistry().find("landelia.client.app.views.activeSubstances") == null) {
-			return;
-		}
 		layout.addStandaloneView("landelia.client.app.views.clients", true, IPageLayout.LEFT, 0.5f, layout.getEditorArea()); //$NON-NLS-1$
 		layout.addStandaloneView("landelia.client.app.views.activeSubstances", true, IPageLayout.RIGHT, 0.5f, //$NON-NLS-1$
 				"landelia.client.app.views.clients"); //$NON-NLS-1$

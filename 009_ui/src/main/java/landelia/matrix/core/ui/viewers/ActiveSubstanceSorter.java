@@ -20,7 +20,7 @@ public class ActiveSubstanceSorter extends ViewerComparator {
 			}
 		}
 
-		return -1;
+		return 0;
 	}
 
 }
