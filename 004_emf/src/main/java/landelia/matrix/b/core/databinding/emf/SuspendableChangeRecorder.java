@@ -72,7 +72,11 @@ public class SuspendableChangeRecorder extends ChangeRecorder implements
 		 * Restores the recorded objects to their state when recording began.
 		 */
 		public void applyAndReverse() {
-			this.recorder.summarize().applyAndReverse();
+			ChangeDescription description = this.recorder.summarize();
+			// Suspended, or the reversal is recorded into the description while it is walked.
+			this.recorder.suspend();
+			description.applyAndReverse();
+			this.recorder.resume();
 		}
 
 		public void attachObject(Object object) {
