@@ -499,15 +499,20 @@ public class AutoSendingScreen extends TitleAreaDialog {
 					// zero send time. The finish block below still runs afterwards.
 					e2.printStackTrace();
 					if (!getShell().isDisposed()) {
-						MessageBox box = new MessageBox(getShell(),
-								SWT.ICON_ERROR);
-						box.setText(Messages.AutoSendingScreen_ErrorTitle);
-						box.setMessage(Messages.AutoSendingScreen_ErrorMessage);
-						Activator
-								.getDefault()
-								.getLog()
-								.log(new Status(Status.ERROR, "landelia.client.app", e2.getMessage(), e2));
-						box.open();
+						// The box is a widget, so it is made and shown on the UI thread.
+						getShell().getDisplay().syncExec(new Runnable() {
+							public void run() {
+								MessageBox box = new MessageBox(getShell(),
+										SWT.ICON_ERROR);
+								box.setText(Messages.AutoSendingScreen_ErrorTitle);
+								box.setMessage(Messages.AutoSendingScreen_ErrorMessage);
+								Activator
+										.getDefault()
+										.getLog()
+										.log(new Status(Status.ERROR, "landelia.client.app", e2.getMessage(), e2));
+								box.open();
+							}
+						});
 					}
 				}
 
