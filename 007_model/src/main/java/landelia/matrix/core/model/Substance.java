@@ -3,7 +3,7 @@ package landelia.matrix.core.model;
 import java.io.Serializable;
 
 /**
- * @brief Data entity for a substance of a category. Holds its UUID and label.
+ * @brief Data entity for a substance of a category. Holds its UUID.
  */
 public class Substance implements Serializable {
 
@@ -11,8 +11,6 @@ public class Substance implements Serializable {
     private static final long serialVersionUID = 0x04L;
     /// UUID of the substance
     private String uuid;
-    /// Label of the substance
-    private String label;
 
     /**
      * @brief Constructor with specific data
@@ -23,13 +21,5 @@ public class Substance implements Serializable {
 
     public String getUUId() {
         return uuid;
-    }
-
-    public String getLabel() {
-        return label;
-    }
-
-    public void setLabel(String label) {
-        this.label = label;
     }
 }
