@@ -6,17 +6,22 @@ import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
 import landelia.client.app.clients.ClientFormPart;
 import landelia.client.app.clients.ClientsView;
+import landelia.matrix.b.core.ui.databinding.controls.impl.swt.BoundButtonControl;
 import landelia.matrix.b.core.databinding.forms.ISources;
 import landelia.matrix.b.core.databinding.internal.Activator;
 import landelia.matrix.b.core.ui.databinding.controls.impl.swt.BoundTextFieldControl;
 import landelia.matrix.core.model.landelia.Client;
 import landelia.matrix.datasource.Datasource;
+
+import javax.imageio.ImageIO;
 
 import org.eclipse.core.commands.ParameterizedCommand;
 import org.eclipse.core.expressions.EvaluationContext;
@@ -27,6 +32,7 @@ import org.eclipse.core.runtime.IStatus;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Image;
+import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Menu;
 import org.eclipse.swt.widgets.Table;
@@ -102,6 +108,17 @@ public class ClientsViewTest {
 		assertEquals(IStatus.WARNING, run(NEXT).getSeverity());
 		assertTrue(run(PREVIOUS).isOK());
 		assertEquals(table.getItemCount() - 2, table.getSelectionIndex());
+
+		// the selected client's image gives way to the placeholder once no client is selected
+		Button image = ((BoundButtonControl) form.findWidget("imagePath")).getControl();
+		Image placeholder = image.getImage();
+		File picture = File.createTempFile("client", ".png");
+		picture.deleteOnExit();
+		ImageIO.write(new BufferedImage(20, 20, BufferedImage.TYPE_INT_RGB), "png", picture);
+		((BoundButtonControl) form.findWidget("imagePath")).setModelValue(picture.getPath());
+		assertNotSame(placeholder, image.getImage());
+		form.getViewer().setSelection(StructuredSelection.EMPTY);
+		assertSame(placeholder, image.getImage());
 
 		form.getViewer().setSelection(new StructuredSelection(added));
 		run(DELETE);

@@ -19,9 +19,9 @@ public class PathImageConverter extends ScalingImageResolver implements IConvert
 
 	@Override
 	public Object convert(Object fromObject) {
-		// Any input object is converted to its string form first. A null input throws
-		// NullPointerException here.
-		return resolve(fromObject.toString());
+		// Any input object is converted to its string form first; null stays null, which resolve
+		// answers with the placeholder.
+		return resolve(fromObject == null ? null : fromObject.toString());
 	}
 
 	@Override
