@@ -3,15 +3,21 @@ package landelia.tests.sending;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.UUID;
 
+import landelia.client.app.sending.AutoSendingScreen;
 import landelia.matrix.core.model.landelia.Sending;
 import landelia.matrix.core.model.landelia.SendingSubstance;
 import landelia.matrix.core.model.landelia.landeliaFactory;
 import landelia.matrix.datasource.Datasource;
 
 import org.eclipse.jface.dialogs.MessageDialog;
+import org.eclipse.swt.graphics.Color;
+import org.eclipse.swt.graphics.RGB;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.PlatformUI;
@@ -38,6 +44,7 @@ public class AutoSendingTest {
 		sending.setSurname("Muster");
 		// the oldest scheduled sending is the next one
 		sending.setDatetime(new Date(0));
+		sending.setOverlayTextColor("8000FF");
 		for (double frequency : new double[] { 440, 880 }) {
 			SendingSubstance substance = landeliaFactory.eINSTANCE.createSendingSubstance();
 			substance.setLabel("Wirkstoff " + frequency);
@@ -50,15 +57,30 @@ public class AutoSendingTest {
 
 		execute(START);
 		Display display = Display.getCurrent();
+		List<String> messages = new ArrayList<>();
+		Field overlayColor = AutoSendingScreen.class.getDeclaredField("overlayColor");
+		overlayColor.setAccessible(true);
+		RGB[] overlay = new RGB[1];
 		long start = System.currentTimeMillis();
 		while (ds.findSendingByUUId(sending.getUuid()).getSent() == 0 && System.currentTimeMillis() - start < 30000) {
 			while (display.readAndDispatch()) {
+			}
+			for (Shell shell : display.getShells()) {
+				if (shell.getData() instanceof AutoSendingScreen screen) {
+					messages.add(screen.getMessage());
+					if (overlayColor.get(screen) != null) {
+						overlay[0] = ((Color) overlayColor.get(screen)).getRGB();
+					}
+				}
 			}
 			Thread.sleep(50);
 		}
 		assertEquals(1, ds.findSendingByUUId(sending.getUuid()).getSent());
 		// two substances of one second each, shown one after the other
 		assertTrue(System.currentTimeMillis() - start >= 2000);
+		// the remaining total reaches 0:0 with the last substance's last second
+		assertTrue(messages.get(messages.size() - 1).endsWith("noch 0 s, Gesamtrestzeit 0:0"), messages.get(messages.size() - 1));
+		assertEquals(new RGB(0x80, 0, 0xFF), overlay[0]);
 		assertTrue(ds.getAllScheduledSendings().stream().noneMatch(s -> s.getUuid().equals(sending.getUuid())));
 	}
 

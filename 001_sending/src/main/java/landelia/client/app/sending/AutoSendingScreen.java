@@ -142,9 +142,10 @@ public class AutoSendingScreen extends TitleAreaDialog {
 		this.name = name;
 
 		for (SendingSubstance s : sending.getSubstances()) {
-			// Total seconds over all substances. The sending thread counts it down once per tick
-			// for the remaining-time message.
-			totalTime += s.getSendTime();
+			// Total ticks over all substances: each runs sendTime+1 ticks, its "noch N s" going
+			// from sendTime down to 0. The sending thread counts it down once per tick for the
+			// remaining-time message, so it reaches 0 on the last substance's last tick.
+			totalTime += s.getSendTime() + 1;
 		}
 	}
 
@@ -217,6 +218,14 @@ public class AutoSendingScreen extends TitleAreaDialog {
 	}
 
 	@Override
+	public boolean close() {
+		if (overlayColor != null) {
+			overlayColor.dispose();
+		}
+		return super.close();
+	}
+
+	@Override
 	protected void handleShellCloseEvent() {
 		sendingCancled();
 		super.handleShellCloseEvent();
@@ -232,6 +241,13 @@ public class AutoSendingScreen extends TitleAreaDialog {
 
 		clientImage = loadImage(sending.getImagepath());
 		overlayImage = loadImage(sending.getOverlayImage());
+		// The overlay text colour, six hex digits RRGGBB like a substance's colour; otherwise it
+		// stays unset and the text keeps the default colour.
+		String rgb = sending.getOverlayTextColor();
+		if (rgb != null && rgb.matches("[0-9A-Fa-f]{6}")) {
+			overlayColor = new Color(canvas.getDisplay(), new RGB(Integer.parseInt(rgb.substring(0, 2), 16),
+					Integer.parseInt(rgb.substring(2, 4), 16), Integer.parseInt(rgb.substring(4, 6), 16)));
+		}
 
 		if (sending.getOverlayImage() != null
 				&& sending.getOverlayImage().toLowerCase().endsWith(".gif")) {
