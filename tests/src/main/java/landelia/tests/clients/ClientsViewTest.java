@@ -12,16 +12,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import javax.imageio.ImageIO;
+
 import landelia.client.app.clients.ClientFormPart;
 import landelia.client.app.clients.ClientsView;
-import landelia.matrix.b.core.ui.databinding.controls.impl.swt.BoundButtonControl;
 import landelia.matrix.b.core.databinding.forms.ISources;
 import landelia.matrix.b.core.databinding.internal.Activator;
+import landelia.matrix.b.core.ui.databinding.controls.impl.swt.BoundButtonControl;
 import landelia.matrix.b.core.ui.databinding.controls.impl.swt.BoundTextFieldControl;
 import landelia.matrix.core.model.landelia.Client;
 import landelia.matrix.datasource.Datasource;
-
-import javax.imageio.ImageIO;
 
 import org.eclipse.core.commands.ParameterizedCommand;
 import org.eclipse.core.expressions.EvaluationContext;
@@ -32,7 +32,6 @@ import org.eclipse.core.runtime.IStatus;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Image;
-import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Menu;
 import org.eclipse.swt.widgets.Table;
@@ -110,15 +109,15 @@ public class ClientsViewTest {
 		assertEquals(table.getItemCount() - 2, table.getSelectionIndex());
 
 		// the selected client's image gives way to the placeholder once no client is selected
-		Button image = ((BoundButtonControl) form.findWidget("imagePath")).getControl();
-		Image placeholder = image.getImage();
+		BoundButtonControl image = (BoundButtonControl) form.findWidget("imagePath");
+		Image placeholder = image.getControl().getImage();
 		File picture = File.createTempFile("client", ".png");
 		picture.deleteOnExit();
 		ImageIO.write(new BufferedImage(20, 20, BufferedImage.TYPE_INT_RGB), "png", picture);
-		((BoundButtonControl) form.findWidget("imagePath")).setModelValue(picture.getPath());
-		assertNotSame(placeholder, image.getImage());
+		image.setModelValue(picture.getPath());
+		assertNotSame(placeholder, image.getControl().getImage());
 		form.getViewer().setSelection(StructuredSelection.EMPTY);
-		assertSame(placeholder, image.getImage());
+		assertSame(placeholder, image.getControl().getImage());
 
 		form.getViewer().setSelection(new StructuredSelection(added));
 		run(DELETE);

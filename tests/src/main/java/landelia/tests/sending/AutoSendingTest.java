@@ -4,9 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 import java.util.UUID;
 
 import landelia.client.app.sending.AutoSendingScreen;
@@ -57,19 +55,19 @@ public class AutoSendingTest {
 
 		execute(START);
 		Display display = Display.getCurrent();
-		List<String> messages = new ArrayList<>();
+		String message = null;
 		Field overlayColor = AutoSendingScreen.class.getDeclaredField("overlayColor");
 		overlayColor.setAccessible(true);
-		RGB[] overlay = new RGB[1];
+		RGB overlay = null;
 		long start = System.currentTimeMillis();
 		while (ds.findSendingByUUId(sending.getUuid()).getSent() == 0 && System.currentTimeMillis() - start < 30000) {
 			while (display.readAndDispatch()) {
 			}
 			for (Shell shell : display.getShells()) {
 				if (shell.getData() instanceof AutoSendingScreen screen) {
-					messages.add(screen.getMessage());
+					message = screen.getMessage();
 					if (overlayColor.get(screen) != null) {
-						overlay[0] = ((Color) overlayColor.get(screen)).getRGB();
+						overlay = ((Color) overlayColor.get(screen)).getRGB();
 					}
 				}
 			}
@@ -79,8 +77,8 @@ public class AutoSendingTest {
 		// two substances of one second each, shown one after the other
 		assertTrue(System.currentTimeMillis() - start >= 2000);
 		// the remaining total reaches 0:0 with the last substance's last second
-		assertTrue(messages.get(messages.size() - 1).endsWith("noch 0 s, Gesamtrestzeit 0:0"), messages.get(messages.size() - 1));
-		assertEquals(new RGB(0x80, 0, 0xFF), overlay[0]);
+		assertTrue(message.endsWith("noch 0 s, Gesamtrestzeit 0:0"), message);
+		assertEquals(new RGB(0x80, 0, 0xFF), overlay);
 		assertTrue(ds.getAllScheduledSendings().stream().noneMatch(s -> s.getUuid().equals(sending.getUuid())));
 	}
 
