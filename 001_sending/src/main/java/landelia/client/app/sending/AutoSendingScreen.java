@@ -10,7 +10,7 @@ import landelia.matrix.core.ui.viewers.PotencyLabelProvider;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -222,6 +222,16 @@ public class AutoSendingScreen extends TitleAreaDialog {
 		if (overlayColor != null) {
 			overlayColor.dispose();
 		}
+		// The images and the send colour hold OS resources and are no longer drawn once the
+		// dialog is closed.
+		for (Image image : new Image[] { clientImage, overlayImage, substanceImage }) {
+			if (image != null) {
+				image.dispose();
+			}
+		}
+		if (sendColor != null) {
+			sendColor.dispose();
+		}
 		return super.close();
 	}
 
@@ -259,8 +269,7 @@ public class AutoSendingScreen extends TitleAreaDialog {
 			infoMap.put("SCALE_MAX_HEIGHT", canvas.getBounds().height - 20);
 			File file = new File(StrSubstitutor.replace(
 					sending.getOverlayImage(), infoMap));
-			try {
-				FileInputStream in = new FileInputStream(file);
+			try (FileInputStream in = new FileInputStream(file)) {
 				ImageLoader l = new ImageLoader();
 				ImageData[] imgData = l.load(in);
 				// Only multi-frame GIFs are kept as an animation. A single frame uses
@@ -269,7 +278,7 @@ public class AutoSendingScreen extends TitleAreaDialog {
 					overlayAnimated = imgData;
 				else
 					overlayAnimated = null;
-			} catch (FileNotFoundException e1) {
+			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
 		}
@@ -286,7 +295,7 @@ public class AutoSendingScreen extends TitleAreaDialog {
 				try {
 					while (it.hasNext()) {
 
-						if (getShell().isDisposed()) {
+						if (getShell() == null || getShell().isDisposed()) {
 							return;
 						}
 						
@@ -296,9 +305,14 @@ public class AutoSendingScreen extends TitleAreaDialog {
 						// Load the color
 						if (sendColor != null) {
 							// The previous substance's colour is disposed before the next one is
-							// made, because SWT colours hold OS resources.
-							sendColor.dispose();
-							sendColor = null;
+							// made, because SWT colours hold OS resources. That happens on the UI
+							// thread, so no paint is drawing with it at the time.
+							getShell().getDisplay().syncExec(new Runnable() {
+								public void run() {
+									sendColor.dispose();
+									sendColor = null;
+								}
+							});
 						}
 						if (substance.getColorType() == 1) {
 							Random rd = new Random();
@@ -365,7 +379,7 @@ public class AutoSendingScreen extends TitleAreaDialog {
 									(substance.getFreqtype() == 1));
 						}
 
-						if (getShell().isDisposed()) {
+						if (getShell() == null || getShell().isDisposed()) {
 							return;
 						}
 						
@@ -425,7 +439,7 @@ public class AutoSendingScreen extends TitleAreaDialog {
 							if (getShell() != null)
 								getShell().getDisplay().syncExec(new Runnable() {
 									public void run() {
-										if (!getShell().isDisposed()) {
+										if (getShell() != null && !getShell().isDisposed()) {
 											// Minutes and seconds without zero padding, e.g. 125
 											// shows "2:5".
 											String time = String.valueOf(totalTime/60)+":"+String.valueOf(totalTime%60);
@@ -514,7 +528,7 @@ public class AutoSendingScreen extends TitleAreaDialog {
 					// Any failure in the loop ends here, including malformed colour text and a
 					// zero send time. The finish block below still runs afterwards.
 					e2.printStackTrace();
-					if (!getShell().isDisposed()) {
+					if (getShell() != null && !getShell().isDisposed()) {
 						// The box is a widget, so it is made and shown on the UI thread.
 						getShell().getDisplay().syncExec(new Runnable() {
 							public void run() {
@@ -532,7 +546,7 @@ public class AutoSendingScreen extends TitleAreaDialog {
 					}
 				}
 
-				if (!getShell().isDisposed()) {
+				if (getShell() != null && !getShell().isDisposed()) {
 					getShell().getDisplay().syncExec(new Runnable() {
 						public void run() {
 							close();
@@ -575,6 +589,8 @@ public class AutoSendingScreen extends TitleAreaDialog {
 		}
 
 		substanceImage = loadImage(substance.getImagePath());
+		// Only a multi-frame GIF below brings frames of its own.
+		substanceAnimated = null;
 
 		// Falls back to a random picture if loading failed or the path does not resolve to a file.
 		// It stays null if no pictures exist.
@@ -593,8 +609,7 @@ public class AutoSendingScreen extends TitleAreaDialog {
 			infoMap.put("SCALE_MAX_HEIGHT", canvas.getBounds().height - 20);
 			File file = new File(StrSubstitutor.replace(
 					substance.getImagePath(), infoMap));
-			try {
-				FileInputStream in = new FileInputStream(file);
+			try (FileInputStream in = new FileInputStream(file)) {
 				ImageLoader l = new ImageLoader();
 				ImageData[] imgData = l.load(in);
 				if (imgData.length > 1) {
@@ -673,7 +688,7 @@ public class AutoSendingScreen extends TitleAreaDialog {
 			file = resolver.getFile(infoMap, path);
 			try {
 				System.err.println("Resolved file: "+file);
-					return new Image(canvas.getDisplay(), new FileInputStream(file));
+					return new Image(canvas.getDisplay(), file.getPath());
 				} catch (Throwable e1) {
 					Activator.getDefault().getLog()
 						.log(new Status(Status.ERROR, "landelia.client.app", e1.getMessage(), e1));
@@ -695,7 +710,7 @@ public class AutoSendingScreen extends TitleAreaDialog {
 
 		// Each repaint draws the next frame, wrapping to 0 after the last. Each frame's Image is
 		// created and disposed within the same paint.
-		if (overlayAnimated != null) {
+		if (overlayAnimated != null && sending.getOverlayImageAlpha() != null) {
 			Integer alpha = sending.getOverlayImageAlpha();
 			e.gc.setAlpha(alpha);
 			if (overlayAnimatedIndex < overlayAnimated.length) {
