@@ -18,17 +18,21 @@ import landelia.matrix.b.core.databinding.AbstractChangeDescription;
 import landelia.matrix.b.core.databinding.AbstractChangeDescription.AttributeChange;
 import landelia.matrix.b.core.databinding.AbstractChangeRecorder;
 import landelia.matrix.b.core.databinding.emf.ChangeRecordManager;
+import landelia.matrix.b.core.databinding.emf.EMFAttributeDescriptor;
 import landelia.matrix.b.core.databinding.emf.SuspendableChangeRecorder;
 import landelia.matrix.b.core.databinding.util.IElementFilter;
 import landelia.matrix.b.core.ui.databinding.converters.BooleanToIntegerConverter;
 import landelia.matrix.b.core.ui.databinding.converters.IntegerToBooleanConverter;
 import landelia.matrix.b.core.ui.databinding.converters.StringToIntegerConverter;
 import landelia.matrix.core.model.landelia.ActiveSubstance;
+import landelia.matrix.core.model.landelia.ActiveSubstanceCategory;
+import landelia.matrix.core.model.landelia.ActiveSubstanceDatabase;
 import landelia.matrix.core.model.landelia.Client;
 import landelia.matrix.core.model.landelia.Sending;
 import landelia.matrix.core.model.landelia.SendingSubstance;
 import landelia.matrix.core.model.landelia.Session;
 import landelia.matrix.core.model.landelia.landeliaFactory;
+import landelia.matrix.core.model.landelia.landeliaPackage;
 import landelia.matrix.core.ui.viewers.AlgorithmResultEntry;
 import landelia.matrix.core.ui.viewers.BloodRhesusLabelProvider;
 import landelia.matrix.core.ui.viewers.BloodRhesusWritableList;
@@ -38,6 +42,7 @@ import landelia.matrix.core.ui.viewers.GenderLabelProvider;
 import landelia.matrix.core.ui.viewers.PotencyLabelProvider;
 
 import org.eclipse.core.databinding.observable.list.WritableList;
+import org.eclipse.core.databinding.observable.value.WritableValue;
 import org.eclipse.emf.ecore.change.FeatureChange;
 import org.eclipse.jface.viewers.LabelProvider;
 import org.junit.jupiter.api.AfterEach;
@@ -223,6 +228,19 @@ public class ModelTest {
 		public void algorithmResultsPutFixedPositionsFirstThenMostMatchesThenLabelAndId() {
 			assertEquals("fix16 fix25 x3 a1 A2 b4", sorted(1));
 			assertEquals("fix16 fix25 b4 A2 a1 x3", sorted(-1));
+		}
+
+		@Test
+		public void anAttributePathReadsThroughItsReferenceOnEveryCall() {
+			ActiveSubstanceDatabase db = FACTORY.createActiveSubstanceDatabase();
+			ActiveSubstanceCategory category = FACTORY.createActiveSubstanceCategory();
+			db.setLabel("Datenbank");
+			db.getCategories().add(category);
+			EMFAttributeDescriptor descriptor = new EMFAttributeDescriptor(
+					landeliaPackage.eINSTANCE.getActiveSubstanceCategory(), "database/label");
+			WritableValue<Object> master = new WritableValue<>(category, ActiveSubstanceCategory.class);
+			assertEquals("Datenbank", descriptor.getObservable(master).getValue());
+			assertEquals("Datenbank", descriptor.getObservable(master).getValue());
 		}
 
 		@Test

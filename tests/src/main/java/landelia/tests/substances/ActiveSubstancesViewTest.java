@@ -1,8 +1,11 @@
 package landelia.tests.substances;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -15,16 +18,27 @@ import landelia.matrix.core.model.landelia.ActiveSubstance;
 import landelia.matrix.core.model.landelia.ActiveSubstanceCategory;
 import landelia.matrix.core.model.landelia.ActiveSubstanceDatabase;
 import landelia.matrix.core.model.landelia.landeliaFactory;
+import landelia.matrix.core.ui.viewers.ActiveSubstanceToolTipSupport;
+import landelia.matrix.core.ui.viewers.MainCategory;
 import landelia.matrix.datasource.Datasource;
 import landelia.matrix.datasource.util.DatasourceException;
 
+import org.eclipse.core.runtime.ListenerList;
 import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.jface.window.DefaultToolTip;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.Tree;
 import org.eclipse.swt.widgets.TreeItem;
 import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.PartInitException;
 import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.forms.events.HyperlinkEvent;
+import org.eclipse.ui.forms.events.IHyperlinkListener;
+import org.eclipse.ui.forms.widgets.FormText;
+import org.eclipse.ui.forms.widgets.ScrolledFormText;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
@@ -86,6 +100,44 @@ public class ActiveSubstancesViewTest {
 		assertEquals(List.of(db.getLabel() + " (" + db.getId() + ")",
 				db.getLabel() + " / 0 (" + db.getCategories().get(0).getId() + ")"),
 				labels(openView().getTreeViewer().getTree().getItems()));
+	}
+
+	@Test
+	public void aDatabaseAddedBeforeTheFirstFetchIsListedOnce() throws Exception {
+		ActiveSubstanceDatabase db = newDatabase("Neu", ActiveSubstanceDatabase.CUSTOM_DATABASE, 0);
+		MainCategory category = new MainCategory(ActiveSubstanceDatabase.CUSTOM_DATABASE);
+		category.addDatabase(db);
+		assertEquals(1, Stream.of(category.getActiveSubstanceDatabases()).filter(d -> d.getLabel().equals(db.getLabel()))
+				.count());
+	}
+
+	@Test
+	public void aCommandLinkInTheTooltipStartsTheProgramItNames() throws Exception {
+		Path program = Files.createTempDirectory("landelia link").resolve("start");
+		Path started = program.resolveSibling("started");
+		Files.writeString(program, "#!/bin/sh\ntouch '" + started + "'\n");
+		program.toFile().setExecutable(true);
+		ActiveSubstance substance = FACTORY.createActiveSubstance();
+		substance.setLabel("Arnica " + tag);
+		substance.setDescription("<a href=\"cmd:" + program + "\">Start</a>");
+		Shell shell = new Shell();
+		shell.setData("ACTIVE_SUBSTANCE", substance);
+		Event event = new Event();
+		event.widget = shell;
+		Composite content = ActiveSubstanceToolTipSupport.createTooltipContent(new DefaultToolTip(shell), shell, event);
+		FormText text = ((ScrolledFormText) ((Composite) content.getChildren()[1]).getChildren()[1]).getFormText();
+		// the link as a click on it hands it to the hyperlink listeners
+		Field listeners = FormText.class.getDeclaredField("listeners");
+		listeners.setAccessible(true);
+		for (Object listener : (ListenerList<?>) listeners.get(text)) {
+			((IHyperlinkListener) listener).linkActivated(new HyperlinkEvent(text, "cmd:" + program, "Start", 0));
+		}
+		shell.dispose();
+		long start = System.currentTimeMillis();
+		while (!Files.exists(started) && System.currentTimeMillis() - start < 5000) {
+			Thread.sleep(50);
+		}
+		assertTrue(Files.exists(started));
 	}
 
 	/** A new view, since its MainCategory objects keep the databases they loaded first; expanded. */

@@ -130,7 +130,9 @@ public class ActiveSubstanceToolTipSupport extends ColumnViewerToolTipSupport {
           String href = (String) e.getHref();
           if (href != null && href.startsWith("cmd:")) {
             try {
-              Runtime.getRuntime().exec(href.substring("cmd:".length())); //$NON-NLS-1$
+              // The whole target is the program to run, passed as an argument list so that no part
+              // of it is split off as an argument.
+              Runtime.getRuntime().exec(new String[] { href.substring("cmd:".length()) }); //$NON-NLS-1$
             } catch (IOException e1) {
               e1.printStackTrace();
             }

@@ -24,12 +24,16 @@ public class MainCategory {
 		return type;
 	}
 	
+	// Before the first fetch there is no list yet: the fetch then loads the databases as the
+	// datasource holds them.
 	public void addDatabase(ActiveSubstanceDatabase db) {
-		databases.add(db);
+		if (databases != null)
+			databases.add(db);
 	}
 	
 	public void removeDatabase(ActiveSubstanceDatabase db) {
-		databases.remove(db);
+		if (databases != null)
+			databases.remove(db);
 	}
 	
 	/**

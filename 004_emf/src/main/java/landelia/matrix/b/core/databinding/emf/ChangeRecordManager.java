@@ -19,8 +19,8 @@ public class ChangeRecordManager {
 	}
 	
 	/**
-	 * Suspends every registered recorder that implements ISuspendableChangeRecorder, runs the
-	 * runnable, then resumes only those recorders.
+	 * Suspends every registered recorder that implements ISuspendableChangeRecorder and is
+	 * recording, runs the runnable, then resumes only those recorders, also when it throws.
 	 */
 	public void runWithoutChangeRecording(Runnable runnable)
 	{
@@ -29,22 +29,24 @@ public class ChangeRecordManager {
 		while (it.hasNext())
 		{
 			ChangeRecorder recorder = it.next();
-			if (recorder instanceof ISuspendableChangeRecorder)
+			if (recorder instanceof ISuspendableChangeRecorder && recorder.isRecording())
 			{
 				ISuspendableChangeRecorder tmp = (ISuspendableChangeRecorder)recorder;
-				// Kept in a list so that recorders which cannot be suspended are also never
-				// resumed.
+				// Kept in a list so that recorders which cannot be suspended, or were not
+				// recording, are also never resumed.
 				ar.add(tmp);
 				tmp.suspend();
 			}
 		}
-		runnable.run();
-		
-		Iterator<ISuspendableChangeRecorder> it2 = ar.iterator();
-		while (it2.hasNext())
-		{
-			ISuspendableChangeRecorder recorder = it2.next();
-			recorder.resume();
+		try {
+			runnable.run();
+		} finally {
+			Iterator<ISuspendableChangeRecorder> it2 = ar.iterator();
+			while (it2.hasNext())
+			{
+				ISuspendableChangeRecorder recorder = it2.next();
+				recorder.resume();
+			}
 		}
 	}
 	

@@ -24,6 +24,8 @@ public class EMFAttributeDescriptor extends DatabindingAttributeDescriptor {
 		// Path parts are separated by "/". For example, "a/b" observes feature b of whatever
 		// feature a currently references.
 		String[] parts = attributePath.split(SEPARATOR);
+		// Walks the path on a local copy, so the descriptor's own class stays for the next call.
+		EClass eClass = this.eClass;
 
 		EStructuralFeature eStructuralFeature;
 		eStructuralFeature = eClass.getEStructuralFeature(parts[0]);

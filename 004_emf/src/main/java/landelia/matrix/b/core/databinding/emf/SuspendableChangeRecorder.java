@@ -43,6 +43,7 @@ public class SuspendableChangeRecorder extends ChangeRecorder implements
 
 		public void dispose() {
 			recorder.dispose();
+			ChangeRecordManager.getManager().unregisterChangeRecorder(recorder);
 		}
 
 		@Override
