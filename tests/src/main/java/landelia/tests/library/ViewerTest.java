@@ -180,6 +180,21 @@ public class ViewerTest {
 		}
 
 		@Test
+		public void aGreyChildLeavesItsParentGreyBesideACheckedOne() {
+			toggle((TreeNode) root.getChildren()[1], true);
+			toggle(a1, true);
+			assertEquals("root=xgrey A=xgrey a1=x a2=-", states());
+		}
+
+		@Test
+		public void checkingAParentClearsTheGreyInItsSubtree() {
+			toggle(a1, true);
+			answer(true);
+			toggle(root, true);
+			assertEquals("root=x A=x a1=x a2=x", states());
+		}
+
+		@Test
 		public void aParentAsksFirstAndThenChangesItsChildren() {
 			answer(true);
 			toggle(a, true);

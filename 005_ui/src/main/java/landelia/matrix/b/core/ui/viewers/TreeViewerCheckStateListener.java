@@ -47,14 +47,19 @@ public class TreeViewerCheckStateListener implements ICheckStateListener {
         // the widgets through syncExec.
         final Display display = delegate.getShell().getDisplay();
         final ITreeContentProvider contentProvider = (ITreeContentProvider) viewer.getContentProvider();
+        final boolean changeChildren = delegate.autoChangeChildrenState(element, checked);
         
-        // Leaves need no confirmation. For parents, declining restores the previous box state,
-        // because the viewer has already toggled it.
-        if (contentProvider.hasChildren(element)) {
+        // Leaves, and parents whose children the delegate keeps, need no confirmation. For parents,
+        // declining restores the previous box state, because the viewer has already toggled it.
+        if (changeChildren && contentProvider.hasChildren(element)) {
             if (!MessageDialog.openQuestion(delegate.getShell(), delegate.getQuestionTitleText(element, checked),
                     delegate.getQuestionMessageText(element, checked))) {
                 event.getCheckable().setChecked(element, !checked);
                 return;
+            }
+            // All its children get the same state, so the parent is no longer partial.
+            if (viewer instanceof CheckboxTreeViewer) {
+                ((CheckboxTreeViewer) viewer).setGrayed(element, false);
             }
         }
         
@@ -84,7 +89,9 @@ public class TreeViewerCheckStateListener implements ICheckStateListener {
                     monitor.beginTask(progressStateChangeMessage, IProgressMonitor.UNKNOWN);
                     
                     // change sub items state
-                    changeSubItemState(display, monitor, event.getCheckable(), contentProvider, element, checked);
+                    if (changeChildren) {
+                        changeSubItemState(display, monitor, event.getCheckable(), contentProvider, element, checked);
+                    }
                     
                     // change parent items state
                     changeParentItemState(display, monitor, viewer, element, checked);
@@ -184,14 +191,14 @@ public class TreeViewerCheckStateListener implements ICheckStateListener {
                 };
                 final Object[] children = childrenRunnable.syncExec(display, parent);
                 // Null children leave allChecked true, so the parent is fully checked. Example: A
-                // checked and B unchecked gives gray-checked; both checked gives checked without
-                // gray.
+                // checked and B unchecked or gray-checked gives gray-checked; both checked without
+                // gray gives checked without gray.
                 boolean allChecked = true;
                 if (children != null) {
                     for (int i = 0; i < children.length; i++) {
                         SyncedRunnable<Boolean, Object> checkedRunnable = new SyncedRunnable<Boolean, Object>() {
                             public Boolean run(Object parameter) {
-                                return checkboxViewer.getChecked(parameter);
+                                return checkboxViewer.getChecked(parameter) && !checkboxViewer.getGrayed(parameter);
                             };
                         };
                         allChecked = checkedRunnable.syncExec(display, children[i]);
@@ -252,6 +259,9 @@ public class TreeViewerCheckStateListener implements ICheckStateListener {
                         if (message != null && delegate.messageChanged(progressStateChangeMessage, message)) {
                             progressStateChangeMessage = message;
                             monitor.beginTask(progressStateChangeMessage, IProgressMonitor.UNKNOWN);
+                        }
+                        if (checkable instanceof CheckboxTreeViewer) {
+                            ((CheckboxTreeViewer) checkable).setGrayed(element, false);
                         }
                         checkable.setChecked(element, checked);
                     }
