@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -23,6 +24,7 @@ import landelia.matrix.theme.LandeliaTheme;
 
 import org.eclipse.core.runtime.IConfigurationElement;
 import org.eclipse.core.runtime.Platform;
+import org.eclipse.jface.viewers.IDecoration;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.RGB;
 import org.junit.jupiter.api.Nested;
@@ -48,6 +50,13 @@ public class ThemeTest {
 			assertNotNull(theme.getIcon(SAVE));
 			assertEquals(new RGB(45, 65, 90), theme.getColor(LandeliaTheme.COLOR_FORM_TITLE).getRGB());
 			assertEquals(10, theme.getInt(LandeliaTheme.NAVIGATION_GROUPSPACE_WIDTH));
+		}
+
+		@Test
+		public void anOverlayInAnotherQuadrantIsAnotherImage() {
+			AbstractTheme theme = ThemeManager.getManager().getCurrentTheme();
+			Image topLeft = theme.getIcon(new ThemedIconDescriptor(LandeliaTheme.ICON_VIEW_CLIENTS, LandeliaTheme.ICON_DIRTY_OVERLAY, IDecoration.TOP_LEFT));
+			assertNotSame(topLeft, theme.getIcon(new ThemedIconDescriptor(LandeliaTheme.ICON_VIEW_CLIENTS, LandeliaTheme.ICON_DIRTY_OVERLAY, IDecoration.BOTTOM_RIGHT)));
 		}
 	}
 
@@ -82,6 +91,25 @@ public class ThemeTest {
 			assertEquals(1, seen.size());
 			assertSame(oldTheme, manager.getCurrentTheme());
 			assertNotNull(oldTheme.getIcon(SAVE));
+		}
+
+		@Test
+		public void theReplacedThemesOwnReleaseHookRuns() {
+			ThemeManager manager = ThemeManager.getManager();
+			ThemeDescriptor original = manager.getThemes().iterator().next();
+			List<String> released = new ArrayList<>();
+			AbstractTheme theme = new AbstractTheme() {
+				@Override
+				protected void doReleaseResources() {
+					released.add("released");
+				}
+			};
+			IConfigurationElement element = contributedTheme();
+			manager.changeTheme(new ThemeDescriptor((IConfigurationElement) Proxy.newProxyInstance(getClass().getClassLoader(),
+					new Class<?>[] { IConfigurationElement.class }, (proxy, method, args) ->
+					method.getName().equals("createExecutableExtension") ? theme : method.invoke(element, args))));
+			manager.changeTheme(original);
+			assertEquals(List.of("released"), released);
 		}
 	}
 

@@ -125,6 +125,7 @@ public abstract class AbstractTheme {
 	 * <b>INTERNAL</b> - Forces the them to release its resources
 	 */
 	final void releaseResources() {
+		doReleaseResources();
 		imageRegistry.dispose();
 		// A fresh registry replaces the disposed one so a later allocateResources can register
 		// images again.

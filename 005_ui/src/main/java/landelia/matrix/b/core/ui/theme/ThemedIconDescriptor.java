@@ -6,7 +6,7 @@ import org.eclipse.swt.graphics.Image;
 
 /**
  * Names an icon by registry id. With overlays the id is a composite, so each base/overlay
- * combination is cached as its own image.
+ * combination, and each quadrant of a single overlay, is cached as its own image.
  */
 public class ThemedIconDescriptor {
 	private String id;
@@ -31,7 +31,7 @@ public class ThemedIconDescriptor {
 	}
 	
 	public ThemedIconDescriptor(String baseId, String overlayIcon, int quadrant) {
-		this.id = createId(baseId, new String[] { overlayIcon });
+		this.id = createId(baseId, new String[] { overlayIcon }) + "#" + quadrant;
 		this.baseId = baseId;
 		this.overlayIcons = new String[] { overlayIcon };
 		this.quadrant = quadrant;
