@@ -122,7 +122,9 @@ public class ThemeManager {
 				listener.themeChanged();
 			}
 
-			oldTheme.releaseResources();
+			if( oldTheme != null ) {
+				oldTheme.releaseResources();
+			}
 		}
 	}
 

@@ -106,7 +106,10 @@ public class SelectionProviderRegistry implements IElementsProvider {
 	 * @param provider the provider that should be registered
 	 */
 	public void addSelectionProvider(String id, ISelectionProvider provider) {
-		this.providerMap.put(id, provider);
+		ISelectionProvider old = this.providerMap.put(id, provider);
+		if( old != null ) {
+			old.removeSelectionChangedListener(listener);
+		}
 		provider.addSelectionChangedListener(listener);
 	}
 	

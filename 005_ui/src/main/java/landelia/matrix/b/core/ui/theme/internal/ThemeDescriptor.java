@@ -64,9 +64,10 @@ public class ThemeDescriptor {
 			factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
 			factory.setExpandEntityReferences(false);
 			DocumentBuilder builder = factory.newDocumentBuilder();
-			InputStream is = url.openStream();
-			Document doc = builder.parse(is);
-			is.close();
+			Document doc;
+			try( InputStream is = url.openStream() ) {
+				doc = builder.parse(is);
+			}
 			
 			Element docElement = doc.getDocumentElement();
 			// Matches color elements at any depth below the root.
