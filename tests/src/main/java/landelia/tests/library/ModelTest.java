@@ -24,6 +24,8 @@ import landelia.matrix.b.core.ui.databinding.converters.BooleanToIntegerConverte
 import landelia.matrix.b.core.ui.databinding.converters.IntegerToBooleanConverter;
 import landelia.matrix.b.core.ui.databinding.converters.StringToIntegerConverter;
 import landelia.matrix.core.model.landelia.ActiveSubstance;
+import landelia.matrix.core.model.landelia.ActiveSubstanceCategory;
+import landelia.matrix.core.model.landelia.ActiveSubstanceDatabase;
 import landelia.matrix.core.model.landelia.Client;
 import landelia.matrix.core.model.landelia.Sending;
 import landelia.matrix.core.model.landelia.SendingSubstance;
@@ -39,6 +41,7 @@ import landelia.matrix.core.ui.viewers.PotencyLabelProvider;
 
 import org.eclipse.core.databinding.observable.list.WritableList;
 import org.eclipse.emf.ecore.change.FeatureChange;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.jface.viewers.LabelProvider;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -182,6 +185,27 @@ public class ModelTest {
 			substance.setSending(other);
 			assertEquals(List.of(), sending.getSubstances());
 			assertEquals(List.of(substance), other.getSubstances());
+		}
+
+		@Test
+		public void categoriesPresetWithSetCategoriesAreCopiedBeforeAnyRead() {
+			ActiveSubstanceDatabase database = FACTORY.createActiveSubstanceDatabase();
+			ActiveSubstanceCategory category = FACTORY.createActiveSubstanceCategory();
+			category.setLabel("Kr\u00e4uter");
+			database.setCategories(List.of(category));
+			List<String> copied = EcoreUtil.copy(database).getCategories().stream().map(ActiveSubstanceCategory::getLabel)
+					.collect(Collectors.toList());
+			assertEquals(List.of("Kr\u00e4uter"), copied);
+		}
+
+		@Test
+		public void setSessionsAfterTheSessionsWereReadReplacesThem() {
+			Client client = FACTORY.createClient();
+			Session session = FACTORY.createSession();
+			assertEquals(List.of(), client.getSessions());
+			client.setSessions(List.of(session));
+			assertEquals(List.of(session), client.getSessions());
+			assertSame(client, session.getPerson());
 		}
 	}
 

@@ -11,6 +11,7 @@ import java.util.List;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.ECollections;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
@@ -41,8 +42,8 @@ public class ActiveSubstanceCategoryImpl extends BaseObjectImpl implements Activ
 	protected static final int PRIVILEGMASK_EDEFAULT = 16;
 	protected int privilegmask = PRIVILEGMASK_EDEFAULT;
 	/**
-	 * List handed to setSubstances. It is read only once, when the substance list is first
-	 * created.
+	 * List handed to setSubstances. It is read when the substance list is first created, or at
+	 * once by setSubstances if the list already exists.
 	 */
 	private List<ActiveSubstance> orginalActiveSubstances;
 
@@ -67,8 +68,7 @@ public class ActiveSubstanceCategoryImpl extends BaseObjectImpl implements Activ
 	}
 
 	/**
-	 * The list is created lazily. After the first call, later setSubstances calls no longer change
-	 * it.
+	 * The list is created lazily. After the first call, later setSubstances calls refill it.
 	 */
 	public List<ActiveSubstance> getSubstances() {
 		if (substances == null) {
@@ -165,6 +165,10 @@ public class ActiveSubstanceCategoryImpl extends BaseObjectImpl implements Activ
 
 	public void setSubstances(List<ActiveSubstance> substances) {
 		this.orginalActiveSubstances = substances;
+		// An existing list is refilled without recording the change, like the first fill
+		if (this.substances != null)
+			ChangeRecordManager.getManager().runWithoutChangeRecording(
+					() -> ECollections.setEList(this.substances, substances != null ? substances : List.of()));
 	}
 
 	@SuppressWarnings("unchecked")
@@ -286,8 +290,9 @@ public class ActiveSubstanceCategoryImpl extends BaseObjectImpl implements Activ
 		case landeliaPackage.ACTIVE_SUBSTANCE_CATEGORY__LABEL:
 			return LABEL_EDEFAULT == null ? label != null : !LABEL_EDEFAULT.equals(label);
 		case landeliaPackage.ACTIVE_SUBSTANCE_CATEGORY__SUBSTANCES:
-			// A list that was never created counts as unset, and this check does not create it.
-			return substances != null && !substances.isEmpty();
+			// This check does not create the list; substances waiting from setSubstances count.
+			return substances != null ? !substances.isEmpty()
+					: orginalActiveSubstances != null && !orginalActiveSubstances.isEmpty();
 		case landeliaPackage.ACTIVE_SUBSTANCE_CATEGORY__DATABASE:
 			return getDatabase() != null;
 		case landeliaPackage.ACTIVE_SUBSTANCE_CATEGORY__DESCRIPTION:

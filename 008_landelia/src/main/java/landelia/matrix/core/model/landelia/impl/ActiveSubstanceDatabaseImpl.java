@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.ECollections;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
@@ -237,9 +238,12 @@ public class ActiveSubstanceDatabaseImpl extends BaseObjectImpl implements Activ
 			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldPrivilegmask, privilegmask));
 	}
 
-	// Only takes effect if the categories list has not been created yet
+	// A list created before is refilled with them at once, again without recording the change
 	public void setCategories(List<ActiveSubstanceCategory> categories) {
 		originalCategories = categories;
+		if (this.categories != null)
+			ChangeRecordManager.getManager().runWithoutChangeRecording(
+					() -> ECollections.setEList(this.categories, categories != null ? categories : List.of()));
 	}
 
 	@SuppressWarnings("unchecked")
@@ -338,7 +342,7 @@ public class ActiveSubstanceDatabaseImpl extends BaseObjectImpl implements Activ
 		case 4:
 			return LABEL_EDEFAULT == null ? label != null : !LABEL_EDEFAULT.equals(label);
 		case 5:
-			return categories != null && !categories.isEmpty();
+			return categories != null ? !categories.isEmpty() : originalCategories != null && !originalCategories.isEmpty();
 		case 6:
 			return type != TYPE_EDEFAULT;
 		case 7:

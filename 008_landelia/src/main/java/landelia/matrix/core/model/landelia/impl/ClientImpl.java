@@ -14,6 +14,7 @@ import java.util.List;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.ECollections;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
@@ -488,6 +489,10 @@ public class ClientImpl extends BaseObjectImpl implements Client {
 
 	public void setSessions(final List<Session> sessions) {
 		orginalSession = sessions;
+		// A list created before is refilled with them at once, again without recording the change
+		if (this.sessions != null)
+			ChangeRecordManager.getManager().runWithoutChangeRecording(
+					() -> ECollections.setEList(this.sessions, sessions != null ? sessions : List.of()));
 	}
 
 	@Override
@@ -679,7 +684,7 @@ public class ClientImpl extends BaseObjectImpl implements Client {
 			case 14:
 				return IMAGE_PATH_EDEFAULT == null ? imagePath != null : !IMAGE_PATH_EDEFAULT.equals(imagePath);
 			case 15:
-				return sessions != null && !sessions.isEmpty();
+				return sessions != null ? !sessions.isEmpty() : orginalSession != null && !orginalSession.isEmpty();
 			case 16:
 				return WAV_EDEFAULT == null ? wav != null : !WAV_EDEFAULT.equals(wav);
 		}

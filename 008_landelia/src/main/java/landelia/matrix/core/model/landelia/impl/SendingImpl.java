@@ -12,6 +12,7 @@ import java.util.List;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.ECollections;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
@@ -216,8 +217,8 @@ public class SendingImpl extends BaseObjectImpl implements Sending {
 
 	/**
 	 * Creates the containment list on first call. The list's feature ID and the inverse feature ID
-	 * on SendingSubstance are both 4. Substances handed to setSubstances are copied in only at
-	 * this moment, so a later setSubstances call has no effect on an existing list.
+	 * on SendingSubstance are both 4. Substances handed to setSubstances before are copied in at
+	 * this moment; a later setSubstances call refills the existing list.
 	 */
 	public List<SendingSubstance> getSubstances() {
 		if (substances == null) {
@@ -416,12 +417,14 @@ public class SendingImpl extends BaseObjectImpl implements Sending {
 
 	/**
 	 * Remembers the given substances; they are added to the containment list
-	 * when {@link #getSubstances()} creates it.
+	 * when {@link #getSubstances()} creates it, or at once if it already exists.
 	 */
 	public void setSubstances(List<SendingSubstance> substances) {
-		// Only stores the reference. It sends no notification and does not touch the containment
-		// list if getSubstances has already created it.
+		// A list created before is refilled without recording the change, like the first fill
 		orginalSendingSubstances = substances;
+		if (this.substances != null)
+			ChangeRecordManager.getManager().runWithoutChangeRecording(
+					() -> ECollections.setEList(this.substances, substances != null ? substances : List.of()));
 	}
 
 	@Override
@@ -600,10 +603,10 @@ public class SendingImpl extends BaseObjectImpl implements Sending {
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
 			case 4:
-				// Reads the field instead of calling getSubstances, so no list is created here.
-				// Substances still waiting from setSubstances do not count, and this returns false
-				// until getSubstances has been called.
-				return substances != null && !substances.isEmpty();
+				// Reads the fields instead of calling getSubstances, so no list is created here.
+				// Substances still waiting from setSubstances count.
+				return substances != null ? !substances.isEmpty()
+						: orginalSendingSubstances != null && !orginalSendingSubstances.isEmpty();
 			case 5:
 				return DATETIME_EDEFAULT == null ? datetime != null : !DATETIME_EDEFAULT.equals(datetime);
 			case 6:

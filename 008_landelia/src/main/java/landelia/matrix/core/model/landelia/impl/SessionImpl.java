@@ -13,6 +13,7 @@ import java.util.List;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.ECollections;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
@@ -753,17 +754,26 @@ public class SessionImpl extends BaseObjectImpl implements Session {
 
 	/**
 	 * Save the sessionSubstances list; its content is added to the list
-	 * returned by getSessionSubstances() when that list is first created.
+	 * returned by getSessionSubstances() when that list is first created, or
+	 * at once to a list created before, again without recording the change.
 	 * Only use this method if you know what you do !!!!
 	 * 
 	 * @param sessionSubstances
 	 */
 	public void setSessionSubstances(List<SessionSubstance> sessionSubstances) {
 		orginalSessionSubstances = sessionSubstances;
+		if (this.sessionSubstances != null)
+			ChangeRecordManager.getManager().runWithoutChangeRecording(
+					() -> ECollections.setEList(this.sessionSubstances,
+							sessionSubstances != null ? sessionSubstances : List.of()));
 	}
 
 	public void setSendings(List<Sending> sendings) {
 		originalSending = sendings;
+		// A list created before is refilled with them at once, again without recording the change
+		if (this.sendings != null)
+			ChangeRecordManager.getManager().runWithoutChangeRecording(
+					() -> ECollections.setEList(this.sendings, sendings != null ? sendings : List.of()));
 	}
 
 	/**
@@ -1019,9 +1029,11 @@ public class SessionImpl extends BaseObjectImpl implements Session {
 			return REMARKS_EDEFAULT == null ? remarks != null
 					: !REMARKS_EDEFAULT.equals(remarks);
 		case 12:
-			return sessionSubstances != null && !sessionSubstances.isEmpty();
+			return sessionSubstances != null ? !sessionSubstances.isEmpty()
+					: orginalSessionSubstances != null && !orginalSessionSubstances.isEmpty();
 		case 13:
-			return sendings != null && !sendings.isEmpty();
+			return sendings != null ? !sendings.isEmpty()
+					: originalSending != null && !originalSending.isEmpty();
 		case 14:
 			return OVERLAY_IMAGE_EDEFAULT == null ? overlayImage != null
 					: !OVERLAY_IMAGE_EDEFAULT.equals(overlayImage);
