@@ -13,8 +13,7 @@ public class ExternalProcess
     PrintWriter w = null;
     try
     {
-      new FileOutputStream(f);
-      w = new PrintWriter(f);
+      w = new PrintWriter(new FileOutputStream(f));
     
       w.println("Init GIO");
       w.flush();
