@@ -34,15 +34,15 @@ public abstract class AbstractBoundWidget implements IBoundWidget {
 	
 	/**
 	 * Replacing a strategy disposes the old one first, then initialises the new one with the
-	 * current state. The first strategy ever set gets no init call.
+	 * current state. The first strategy ever set is initialised too.
 	 */
 	protected void setStateStrategy(AbstractStateStrategy strategy) {
 		AbstractStateStrategy tmp = this.stateStrategy;
 		this.stateStrategy = strategy;
 		if (tmp != null) {
 			tmp.dispose();
-			this.stateStrategy.init(state);
 		}
+		this.stateStrategy.init(state);
 	}
 
 	protected AbstractStateStrategy getStateStrategy() {

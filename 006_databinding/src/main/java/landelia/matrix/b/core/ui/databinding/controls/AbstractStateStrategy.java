@@ -3,8 +3,8 @@ package landelia.matrix.b.core.ui.databinding.controls;
 import landelia.matrix.b.core.ui.databinding.controls.IBoundWidget.STATE;
 
 /**
- * AbstractBoundWidget calls changeState on every setState. When a strategy is replaced, the old
- * one gets dispose and the new one gets init with the widget's current state.
+ * AbstractBoundWidget calls changeState on every setState. A strategy that is set gets init with
+ * the widget's current state; when it replaces one, the old one gets dispose first.
  */
 public abstract class AbstractStateStrategy {
 
