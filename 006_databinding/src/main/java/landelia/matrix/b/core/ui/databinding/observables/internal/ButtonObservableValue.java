@@ -48,6 +48,7 @@ public class ButtonObservableValue extends AbstractObservableValue implements
 		// thread.
 		super(SWTObservables.getRealm(button.getDisplay()));
 		this.button = button;
+		this.selectionValue = button.getSelection();
 		this.attribute = attribute;
 		// Disposing the button also disposes this observable.
 		button.addDisposeListener(disposeListener);
@@ -124,5 +125,19 @@ public class ButtonObservableValue extends AbstractObservableValue implements
 	 */
 	public Widget getWidget() {
 		return button;
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * @see org.eclipse.core.databinding.observable.AbstractObservable#dispose()
+	 */
+	public synchronized void dispose() {
+		// The listeners come off the button unless it is already gone.
+		if (!button.isDisposed()) {
+			button.removeListener(SWT.Selection, updateListener);
+			button.removeListener(SWT.DefaultSelection, updateListener);
+			button.removeDisposeListener(disposeListener);
+		}
+		super.dispose();
 	}
 }
