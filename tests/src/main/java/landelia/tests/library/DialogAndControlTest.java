@@ -107,6 +107,20 @@ public class DialogAndControlTest {
 				dialog.close();
 			}
 		}
+
+		@Test
+		public void anAcceptedPresetImageCanBeConfirmed() throws Exception {
+			ImageSelectionDialog dialog = new ImageSelectionDialog(shell);
+			String preset = image(40, 30);
+			dialog.setActualFile(preset);
+			dialog.create();
+			try {
+				assertEquals(preset, dialog.getActualFile());
+				assertTrue(dialog.getShell().getDefaultButton().isEnabled());
+			} finally {
+				dialog.close();
+			}
+		}
 	}
 
 	@Nested

@@ -175,8 +175,8 @@ public class ImageSelectionDialog extends TitleAreaDialog {
 	@Override
 	protected void createButtonsForButtonBar(Composite parent) {
 		super.createButtonsForButtonBar(parent);
-		// OK stays disabled until a file is accepted.
-		getButton(IDialogConstants.OK_ID).setEnabled(false);
+		// OK is enabled only when a preset file was accepted while the dialog area was created.
+		getButton(IDialogConstants.OK_ID).setEnabled(actualFile != null && !actualFile.trim().equals("")); //$NON-NLS-1$
 	}
 	
 	/**
