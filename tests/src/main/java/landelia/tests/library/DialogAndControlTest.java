@@ -224,6 +224,28 @@ public class DialogAndControlTest {
 		}
 
 		@Test
+		public void aCommandEnabledBeforehandEnablesTheButtonAtOnce() {
+			String id = "landelia.tests.library.enabled";
+			ICommandService commands = PlatformUI.getWorkbench().getService(ICommandService.class);
+			IHandlerService handlers = PlatformUI.getWorkbench().getService(IHandlerService.class);
+			commands.getCategory("landelia.tests.library").define("Tests", null);
+			commands.getCommand(id).define("Testbefehl", null, commands.getCategory("landelia.tests.library"));
+			IHandlerActivation activation = handlers.activateHandler(id, new AbstractHandler() {
+				@Override
+				public Object execute(ExecutionEvent event) {
+					return Status.OK_STATUS;
+				}
+			});
+			try {
+				Button button = new Button(shell, SWT.PUSH);
+				CommandButtonPart.wrap(button, id, null);
+				assertTrue(button.isEnabled());
+			} finally {
+				handlers.deactivateHandler(activation);
+			}
+		}
+
+		@Test
 		public void anUndefinedCommandIsLoggedOnceAndLeavesTheButtonDisabled() {
 			Button button = new Button(shell, SWT.PUSH);
 			CommandButtonPart.wrap(button, "landelia.tests.library.undefined", null);

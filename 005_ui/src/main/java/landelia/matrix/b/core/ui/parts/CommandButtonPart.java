@@ -59,6 +59,7 @@ public abstract class CommandButtonPart {
 
             };
             cmd.addCommandListener(listener);
+            button.setEnabled(cmd.isEnabled());
             // Removing the listener on dispose keeps the command from updating a disposed button.
             button.addDisposeListener(new DisposeListener() {
 
