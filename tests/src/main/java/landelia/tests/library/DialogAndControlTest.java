@@ -30,6 +30,7 @@ import org.eclipse.core.runtime.ILogListener;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.graphics.GC;
 import org.eclipse.swt.graphics.ImageData;
 import org.eclipse.swt.graphics.ImageLoader;
 import org.eclipse.swt.graphics.PaletteData;
@@ -173,6 +174,18 @@ public class DialogAndControlTest {
 			canvas.dispose();
 			waitUntil(() -> !second.isAlive(), 5000);
 			assertFalse(second.isAlive());
+		}
+
+		@Test
+		public void aNewImageOrDisposingReleasesTheDrawingContext() throws Exception {
+			AnimatedImageCanvas canvas = new AnimatedImageCanvas(shell, SWT.NONE);
+			canvas.setImage(gif(1, 0));
+			GC first = field(canvas, "gc");
+			canvas.setImage(gif(1, 0));
+			GC second = field(canvas, "gc");
+			assertTrue(first.isDisposed());
+			canvas.dispose();
+			assertTrue(second.isDisposed());
 		}
 	}
 

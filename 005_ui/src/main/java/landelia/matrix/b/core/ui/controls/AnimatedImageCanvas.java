@@ -39,11 +39,13 @@ public class AnimatedImageCanvas extends Canvas {
 
     public AnimatedImageCanvas(Composite parent, int style) {
         super(parent, style);
-        // Stops the animation thread once the widget goes away.
+        // Stops the animation thread and releases the drawing context once the widget goes away.
         this.addDisposeListener(new DisposeListener() {
             @Override
             public void widgetDisposed(DisposeEvent e) {
                 stop = true;
+                if (gc != null)
+                    gc.dispose();
             }
         });
     }
@@ -83,6 +85,8 @@ public class AnimatedImageCanvas extends Canvas {
         stop = false;
 
         counter = 0;
+        if (gc != null)
+            gc.dispose();
         gc = new GC(this);
 
         final Display display = getDisplay();
