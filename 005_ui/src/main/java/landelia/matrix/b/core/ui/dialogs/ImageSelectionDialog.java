@@ -190,6 +190,14 @@ public class ImageSelectionDialog extends TitleAreaDialog {
 		if(actualFile.endsWith(".swf")) { //$NON-NLS-1$
 			actualFile	= f.getAbsolutePath();
 			text.setText(actualFile);
+			// A flash file has no preview: the previous preview, info and error are cleared.
+			Image current = imagePreview.getImage();
+			if(current != null && current != placeholderImage)
+				current.dispose();
+			imagePreview.setImage(placeholderImage);
+			fileSizeInKB.setText(""); //$NON-NLS-1$
+			size.setText(""); //$NON-NLS-1$
+			setErrorMessage(null);
 			// The button is null when this runs from createDialogArea, because the button bar is
 			// created afterwards.
 			if(getButton(IDialogConstants.OK_ID)!=null)
@@ -274,9 +282,12 @@ public class ImageSelectionDialog extends TitleAreaDialog {
 			setErrorMessage(StrSubstitutor.replace(message, map));
 	
 		}
-		// Every rejected file resets the selection, the preview and the info labels, and disables
-		// OK.
+		// Every rejected file resets the selection, the preview (disposing a generated one) and the
+		// info labels, and disables OK.
 		actualFile	= null;
+		Image current = imagePreview.getImage();
+		if(current != null && current != placeholderImage)
+			current.dispose();
 		imagePreview.setImage(placeholderImage);
 		text.setText(""); //$NON-NLS-1$
 		fileSizeInKB.setText(""); //$NON-NLS-1$
