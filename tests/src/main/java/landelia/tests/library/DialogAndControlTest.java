@@ -162,7 +162,7 @@ public class DialogAndControlTest {
 			waitUntil(() -> false, 300);
 			assertTrue(first.isAlive());
 
-			// setImage sleeps on the display until an event comes after the old thread has ended.
+			// setImage returns once the old thread has ended; the timer only bounds the wait if it did not.
 			shell.getDisplay().timerExec(1500, () -> {});
 			canvas.setImage(gif(1, 0));
 			assertFalse(first.isAlive());

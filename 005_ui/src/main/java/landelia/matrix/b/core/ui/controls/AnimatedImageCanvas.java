@@ -77,10 +77,15 @@ public class AnimatedImageCanvas extends Canvas {
         stop = true;
 
         // Events are dispatched while waiting because the old thread may be blocked in syncExec.
-        // Without this, the UI thread and the old thread would wait on each other forever.
+        // Without this, the UI thread and the old thread would wait on each other forever. The
+        // thread's end does not wake the display, so an idle wait is a short join instead of sleep.
         while (animateThread != null && animateThread.isAlive()) {
-            getDisplay().readAndDispatch();
-            getDisplay().sleep();
+            if (!getDisplay().readAndDispatch()) {
+                try {
+                    animateThread.join(10);
+                } catch (InterruptedException e) {
+                }
+            }
         }
         stop = false;
 
@@ -101,6 +106,11 @@ public class AnimatedImageCanvas extends Canvas {
             // nothing in this method draws it.
             if (imageDataArray.length > 1) {
                 animateThread = new Thread("Animation") {
+                    // The thread keeps its own loader and frames, because dispose() nulls the
+                    // canvas's fields.
+                    private final ImageLoader loader = AnimatedImageCanvas.this.loader;
+                    private final ImageData[] imageDataArray = AnimatedImageCanvas.this.imageDataArray;
+
                     @Override
                     public void run() {
                         // The off-screen image has the size of the logical screen so each frame
@@ -167,8 +177,9 @@ public class AnimatedImageCanvas extends Canvas {
                                 // Scales by the larger of the two ratios, so the frame covers the
                                 // canvas and is cut off at the right and bottom. Example: canvas
                                 // 150x80, frame 100x100 gives ratios 1.5 and 0.8, so the frame is
-                                // scaled to 150x150 and drawn at 0,0.
-                                if(resizeImage) {
+                                // scaled to 150x150 and drawn at 0,0. A canvas that has no size yet is
+                                // not scaled to.
+                                if(resizeImage && p.x > 0 && p.y > 0) {
                                     rect = offScreenImage.getBounds();
                                     // When the canvas is at least as large as the frame in both
                                     // directions, the frame is copied without scaling and then
@@ -241,7 +252,7 @@ public class AnimatedImageCanvas extends Canvas {
                                 }
 
                                 // dispose() sets this to null, which ends the thread.
-                                if (imageDataArray == null) {
+                                if (AnimatedImageCanvas.this.imageDataArray == null) {
                                     return;
                                 }
                                 // One pass is counted each time the last frame has been shown.
@@ -269,6 +280,7 @@ public class AnimatedImageCanvas extends Canvas {
             }
         } catch (SWTException e1) {
             System.out.println("There was an error loading the GIF");
+            throw e1;
         }
     }
 
