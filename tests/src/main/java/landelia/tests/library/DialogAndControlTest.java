@@ -30,6 +30,7 @@ import org.eclipse.core.runtime.ILogListener;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.graphics.GC;
 import org.eclipse.swt.graphics.ImageData;
 import org.eclipse.swt.graphics.ImageLoader;
 import org.eclipse.swt.graphics.PaletteData;
@@ -107,6 +108,20 @@ public class DialogAndControlTest {
 				dialog.close();
 			}
 		}
+
+		@Test
+		public void anAcceptedPresetImageCanBeConfirmed() throws Exception {
+			ImageSelectionDialog dialog = new ImageSelectionDialog(shell);
+			String preset = image(40, 30);
+			dialog.setActualFile(preset);
+			dialog.create();
+			try {
+				assertEquals(preset, dialog.getActualFile());
+				assertTrue(dialog.getShell().getDefaultButton().isEnabled());
+			} finally {
+				dialog.close();
+			}
+		}
 	}
 
 	@Nested
@@ -147,7 +162,7 @@ public class DialogAndControlTest {
 			waitUntil(() -> false, 300);
 			assertTrue(first.isAlive());
 
-			// setImage sleeps on the display until an event comes after the old thread has ended.
+			// setImage returns once the old thread has ended; the timer only bounds the wait if it did not.
 			shell.getDisplay().timerExec(1500, () -> {});
 			canvas.setImage(gif(1, 0));
 			assertFalse(first.isAlive());
@@ -159,6 +174,18 @@ public class DialogAndControlTest {
 			canvas.dispose();
 			waitUntil(() -> !second.isAlive(), 5000);
 			assertFalse(second.isAlive());
+		}
+
+		@Test
+		public void aNewImageOrDisposingReleasesTheDrawingContext() throws Exception {
+			AnimatedImageCanvas canvas = new AnimatedImageCanvas(shell, SWT.NONE);
+			canvas.setImage(gif(1, 0));
+			GC first = field(canvas, "gc");
+			canvas.setImage(gif(1, 0));
+			GC second = field(canvas, "gc");
+			assertTrue(first.isDisposed());
+			canvas.dispose();
+			assertTrue(second.isDisposed());
 		}
 	}
 
@@ -207,6 +234,28 @@ public class DialogAndControlTest {
 			}
 			assertFalse(command.isEnabled());
 			assertFalse(button.isEnabled());
+		}
+
+		@Test
+		public void aCommandEnabledBeforehandEnablesTheButtonAtOnce() {
+			String id = "landelia.tests.library.enabled";
+			ICommandService commands = PlatformUI.getWorkbench().getService(ICommandService.class);
+			IHandlerService handlers = PlatformUI.getWorkbench().getService(IHandlerService.class);
+			commands.getCategory("landelia.tests.library").define("Tests", null);
+			commands.getCommand(id).define("Testbefehl", null, commands.getCategory("landelia.tests.library"));
+			IHandlerActivation activation = handlers.activateHandler(id, new AbstractHandler() {
+				@Override
+				public Object execute(ExecutionEvent event) {
+					return Status.OK_STATUS;
+				}
+			});
+			try {
+				Button button = new Button(shell, SWT.PUSH);
+				CommandButtonPart.wrap(button, id, null);
+				assertTrue(button.isEnabled());
+			} finally {
+				handlers.deactivateHandler(activation);
+			}
 		}
 
 		@Test
