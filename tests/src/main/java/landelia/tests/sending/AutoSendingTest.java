@@ -78,6 +78,7 @@ public class AutoSendingTest {
 			loader.data[i].delayTime = 10;
 		}
 		File file = File.createTempFile("sending", suffix);
+		file.deleteOnExit();
 		loader.save(file.getPath(), format);
 		return file.getPath();
 	}
