@@ -317,11 +317,11 @@ public class AutoSendingScreen extends TitleAreaDialog {
 						if (substance.getColorType() == 1) {
 							Random rd = new Random();
 							// nextInt(255) yields 0..254 for each channel.
-							int r = (int) rd.nextInt(255);
+							int r = rd.nextInt(255);
 							rd = new Random();
-							int g = (int) rd.nextInt(255);
+							int g = rd.nextInt(255);
 							rd = new Random();
-							int b = (int) rd.nextInt(255);
+							int b = rd.nextInt(255);
 							sendColor = new Color(getShell().getDisplay(),
 									new RGB(r, g, b));
 						} else if (substance.getColorType() == 2) {
@@ -551,7 +551,7 @@ public class AutoSendingScreen extends TitleAreaDialog {
 						public void run() {
 							close();
 							
-							final IHandlerService hs = (IHandlerService) PlatformUI
+							final IHandlerService hs = PlatformUI
 									.getWorkbench().getService(IHandlerService.class);
 							// The variable is set in the context the command runs in so that its
 							// handler can read the finished Sending.
@@ -761,7 +761,7 @@ public class AutoSendingScreen extends TitleAreaDialog {
 			int x = (canvasSize.x / 2) - (imageSize.width / 2);
 			int y = (canvasSize.y / 2) - (imageSize.height / 2);
 
-			String text = sending.getOverlayText().toString();
+			String text = sending.getOverlayText();
 
 			Font f = e.gc.getFont();
 			// A temporary 20 pt font, disposed once the text is drawn.
@@ -845,11 +845,11 @@ public class AutoSendingScreen extends TitleAreaDialog {
 			if (sendColor != null) {
 				c = sendColor;
 			} else {
-				int r = (int) rd.nextInt(255);
+				int r = rd.nextInt(255);
 				rd = new Random();
-				int g = (int) rd.nextInt(255);
+				int g = rd.nextInt(255);
 				rd = new Random();
-				int b = (int) rd.nextInt(255);
+				int b = rd.nextInt(255);
 
 				c = new Color(e.display, new RGB(r, g, b));
 			}
