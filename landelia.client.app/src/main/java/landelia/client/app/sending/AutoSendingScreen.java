@@ -270,8 +270,8 @@ public class AutoSendingScreen extends TitleAreaDialog {
 			File file = new File(StrSubstitutor.replace(
 					sending.getOverlayImage(), infoMap));
 			try (FileInputStream in = new FileInputStream(file)) {
-				ImageLoader l = new ImageLoader();
-				ImageData[] imgData = l.load(in);
+				ImageLoader loader = new ImageLoader();
+				ImageData[] imgData = loader.load(in);
 				// Only multi-frame GIFs are kept as an animation. A single frame uses
 				// overlayImage, loaded above.
 				if (imgData.length > 1)
@@ -428,7 +428,7 @@ public class AutoSendingScreen extends TitleAreaDialog {
 									.getSendtext().trim().length() > 0) ? substance
 									.getSendtext() : substance.getLabel();
 
-							final String t = (substance.getSendtext() != null && substance
+							final String text = (substance.getSendtext() != null && substance
 									.getSendtext().trim().length() > 0) ? substance
 									.getSendtext() : substance.getLabel();
 
@@ -445,7 +445,7 @@ public class AutoSendingScreen extends TitleAreaDialog {
 											String time = String.valueOf(totalTime/60)+":"+String.valueOf(totalTime%60);
 											setMessage(MessageFormat.format(
 													Messages.AutoSendingScreen_3,
-													t, secs, time));
+													text, secs, time));
 										}
 									}
 								});
@@ -610,8 +610,8 @@ public class AutoSendingScreen extends TitleAreaDialog {
 			File file = new File(StrSubstitutor.replace(
 					substance.getImagePath(), infoMap));
 			try (FileInputStream in = new FileInputStream(file)) {
-				ImageLoader l = new ImageLoader();
-				ImageData[] imgData = l.load(in);
+				ImageLoader loader = new ImageLoader();
+				ImageData[] imgData = loader.load(in);
 				if (imgData.length > 1) {
 					substanceAnimated = imgData;
 					substanceAnimatedIndex = 0;
@@ -649,8 +649,8 @@ public class AutoSendingScreen extends TitleAreaDialog {
 		if (directory.list() == null) {
 			return;
 		}
-		for (String e : directory.list()) {
-			File f = new File(directory, e);
+		for (String entry : directory.list()) {
+			File f = new File(directory, entry);
 			if (f.isDirectory()) {
 				addImage(list, f);
 			} else if (!f.getAbsolutePath().endsWith(".swf")) {
@@ -763,15 +763,15 @@ public class AutoSendingScreen extends TitleAreaDialog {
 
 			String text = sending.getOverlayText();
 
-			Font f = e.gc.getFont();
+			Font font = e.gc.getFont();
 			// A temporary 20 pt font, disposed once the text is drawn.
-			Font f2 = new Font(canvas.getDisplay(), f.getFontData()[0]
+			Font textFont = new Font(canvas.getDisplay(), font.getFontData()[0]
 					.getName(), 20, SWT.NORMAL);
 
-			e.gc.setFont(f2);
+			e.gc.setFont(textFont);
 			e.gc.drawText(text, x + 10, y + 10, true);
-			e.gc.setFont(f);
-			f2.dispose();
+			e.gc.setFont(font);
+			textFont.dispose();
 
 			if (orgColor != null)
 				e.gc.setForeground(orgColor);
@@ -816,16 +816,16 @@ public class AutoSendingScreen extends TitleAreaDialog {
 		if (sending.getPersonData() != null && clientImage != null) {
 			e.gc.setAlpha(255);
 			String text = sending.getPersonData();
-			Font f = e.gc.getFont();
-			Font f2 = new Font(canvas.getDisplay(), f.getFontData()[0]
+			Font font = e.gc.getFont();
+			Font textFont = new Font(canvas.getDisplay(), font.getFontData()[0]
 					.getName(), 30, SWT.NORMAL);
-			e.gc.setFont(f2);
+			e.gc.setFont(textFont);
 			Point p = e.gc.textExtent(text);
 			Rectangle imageSize = clientImage.getBounds();
 			int x = (canvasSize.x / 2) - (imageSize.width / 2);
 			e.gc.drawText(text, x, canvas.getSize().y - 50 - p.y, true);
-			e.gc.setFont(f);
-			f2.dispose();
+			e.gc.setFont(font);
+			textFont.dispose();
 		}
 		e.gc.setAlpha(0);
 		// String count is (display width / 255) * alpha, using integer division first. For
