@@ -711,8 +711,7 @@ public class AutoSendingScreen extends TitleAreaDialog {
 		// Each repaint draws the next frame, wrapping to 0 after the last. Each frame's Image is
 		// created and disposed within the same paint.
 		if (overlayAnimated != null && sending.getOverlayImageAlpha() != null) {
-			Integer alpha = sending.getOverlayImageAlpha();
-			e.gc.setAlpha(alpha);
+			e.gc.setAlpha(sending.getOverlayImageAlpha());
 			if (overlayAnimatedIndex < overlayAnimated.length) {
 				Image img = new Image(canvas.getDisplay(),
 						overlayAnimated[overlayAnimatedIndex++]);
@@ -737,8 +736,7 @@ public class AutoSendingScreen extends TitleAreaDialog {
 			}
 		} else if (overlayImage != null
 				&& sending.getOverlayImageAlpha() != null) {
-			Integer alpha = sending.getOverlayImageAlpha();
-			e.gc.setAlpha(alpha);
+			e.gc.setAlpha(sending.getOverlayImageAlpha());
 
 			Rectangle imageSize = overlayImage.getBounds();
 			int x = (canvasSize.x / 2) - (imageSize.width / 2);
