@@ -270,8 +270,8 @@ public class AutoSendingScreen extends TitleAreaDialog {
 			File file = new File(StrSubstitutor.replace(
 					sending.getOverlayImage(), infoMap));
 			try (FileInputStream in = new FileInputStream(file)) {
-				ImageLoader l = new ImageLoader();
-				ImageData[] imgData = l.load(in);
+				ImageLoader loader = new ImageLoader();
+				ImageData[] imgData = loader.load(in);
 				// Only multi-frame GIFs are kept as an animation. A single frame uses
 				// overlayImage, loaded above.
 				if (imgData.length > 1)
@@ -317,11 +317,11 @@ public class AutoSendingScreen extends TitleAreaDialog {
 						if (substance.getColorType() == 1) {
 							Random rd = new Random();
 							// nextInt(255) yields 0..254 for each channel.
-							int r = (int) rd.nextInt(255);
+							int r = rd.nextInt(255);
 							rd = new Random();
-							int g = (int) rd.nextInt(255);
+							int g = rd.nextInt(255);
 							rd = new Random();
-							int b = (int) rd.nextInt(255);
+							int b = rd.nextInt(255);
 							sendColor = new Color(getShell().getDisplay(),
 									new RGB(r, g, b));
 						} else if (substance.getColorType() == 2) {
@@ -428,7 +428,7 @@ public class AutoSendingScreen extends TitleAreaDialog {
 									.getSendtext().trim().length() > 0) ? substance
 									.getSendtext() : substance.getLabel();
 
-							final String t = (substance.getSendtext() != null && substance
+							final String text = (substance.getSendtext() != null && substance
 									.getSendtext().trim().length() > 0) ? substance
 									.getSendtext() : substance.getLabel();
 
@@ -445,7 +445,7 @@ public class AutoSendingScreen extends TitleAreaDialog {
 											String time = String.valueOf(totalTime/60)+":"+String.valueOf(totalTime%60);
 											setMessage(MessageFormat.format(
 													Messages.AutoSendingScreen_3,
-													t, secs, time));
+													text, secs, time));
 										}
 									}
 								});
@@ -551,7 +551,7 @@ public class AutoSendingScreen extends TitleAreaDialog {
 						public void run() {
 							close();
 							
-							final IHandlerService hs = (IHandlerService) PlatformUI
+							final IHandlerService hs = PlatformUI
 									.getWorkbench().getService(IHandlerService.class);
 							// The variable is set in the context the command runs in so that its
 							// handler can read the finished Sending.
@@ -610,8 +610,8 @@ public class AutoSendingScreen extends TitleAreaDialog {
 			File file = new File(StrSubstitutor.replace(
 					substance.getImagePath(), infoMap));
 			try (FileInputStream in = new FileInputStream(file)) {
-				ImageLoader l = new ImageLoader();
-				ImageData[] imgData = l.load(in);
+				ImageLoader loader = new ImageLoader();
+				ImageData[] imgData = loader.load(in);
 				if (imgData.length > 1) {
 					substanceAnimated = imgData;
 					substanceAnimatedIndex = 0;
@@ -649,8 +649,8 @@ public class AutoSendingScreen extends TitleAreaDialog {
 		if (directory.list() == null) {
 			return;
 		}
-		for (String e : directory.list()) {
-			File f = new File(directory, e);
+		for (String entry : directory.list()) {
+			File f = new File(directory, entry);
 			if (f.isDirectory()) {
 				addImage(list, f);
 			} else if (!f.getAbsolutePath().endsWith(".swf")) {
@@ -711,8 +711,7 @@ public class AutoSendingScreen extends TitleAreaDialog {
 		// Each repaint draws the next frame, wrapping to 0 after the last. Each frame's Image is
 		// created and disposed within the same paint.
 		if (overlayAnimated != null && sending.getOverlayImageAlpha() != null) {
-			Integer alpha = sending.getOverlayImageAlpha();
-			e.gc.setAlpha(alpha);
+			e.gc.setAlpha(sending.getOverlayImageAlpha());
 			if (overlayAnimatedIndex < overlayAnimated.length) {
 				Image img = new Image(canvas.getDisplay(),
 						overlayAnimated[overlayAnimatedIndex++]);
@@ -737,8 +736,7 @@ public class AutoSendingScreen extends TitleAreaDialog {
 			}
 		} else if (overlayImage != null
 				&& sending.getOverlayImageAlpha() != null) {
-			Integer alpha = sending.getOverlayImageAlpha();
-			e.gc.setAlpha(alpha);
+			e.gc.setAlpha(sending.getOverlayImageAlpha());
 
 			Rectangle imageSize = overlayImage.getBounds();
 			int x = (canvasSize.x / 2) - (imageSize.width / 2);
@@ -761,17 +759,17 @@ public class AutoSendingScreen extends TitleAreaDialog {
 			int x = (canvasSize.x / 2) - (imageSize.width / 2);
 			int y = (canvasSize.y / 2) - (imageSize.height / 2);
 
-			String text = sending.getOverlayText().toString();
+			String text = sending.getOverlayText();
 
-			Font f = e.gc.getFont();
+			Font font = e.gc.getFont();
 			// A temporary 20 pt font, disposed once the text is drawn.
-			Font f2 = new Font(canvas.getDisplay(), f.getFontData()[0]
+			Font textFont = new Font(canvas.getDisplay(), font.getFontData()[0]
 					.getName(), 20, SWT.NORMAL);
 
-			e.gc.setFont(f2);
+			e.gc.setFont(textFont);
 			e.gc.drawText(text, x + 10, y + 10, true);
-			e.gc.setFont(f);
-			f2.dispose();
+			e.gc.setFont(font);
+			textFont.dispose();
 
 			if (orgColor != null)
 				e.gc.setForeground(orgColor);
@@ -816,16 +814,16 @@ public class AutoSendingScreen extends TitleAreaDialog {
 		if (sending.getPersonData() != null && clientImage != null) {
 			e.gc.setAlpha(255);
 			String text = sending.getPersonData();
-			Font f = e.gc.getFont();
-			Font f2 = new Font(canvas.getDisplay(), f.getFontData()[0]
+			Font font = e.gc.getFont();
+			Font textFont = new Font(canvas.getDisplay(), font.getFontData()[0]
 					.getName(), 30, SWT.NORMAL);
-			e.gc.setFont(f2);
+			e.gc.setFont(textFont);
 			Point p = e.gc.textExtent(text);
 			Rectangle imageSize = clientImage.getBounds();
 			int x = (canvasSize.x / 2) - (imageSize.width / 2);
 			e.gc.drawText(text, x, canvas.getSize().y - 50 - p.y, true);
-			e.gc.setFont(f);
-			f2.dispose();
+			e.gc.setFont(font);
+			textFont.dispose();
 		}
 		e.gc.setAlpha(0);
 		// String count is (display width / 255) * alpha, using integer division first. For
@@ -845,11 +843,11 @@ public class AutoSendingScreen extends TitleAreaDialog {
 			if (sendColor != null) {
 				c = sendColor;
 			} else {
-				int r = (int) rd.nextInt(255);
+				int r = rd.nextInt(255);
 				rd = new Random();
-				int g = (int) rd.nextInt(255);
+				int g = rd.nextInt(255);
 				rd = new Random();
-				int b = (int) rd.nextInt(255);
+				int b = rd.nextInt(255);
 
 				c = new Color(e.display, new RGB(r, g, b));
 			}
