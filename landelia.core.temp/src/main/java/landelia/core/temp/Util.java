@@ -124,8 +124,7 @@ public class Util
     double k2 = K2 * Math.pow(Math.log(R), 3);
     double k1 = K1 * Math.log(R);
     double Temp = 1 / (K0 + k1 + k2);
-    double rv = Temp - 273.15;
-    return rv;
+    return Temp - 273.15;
   }
 
   public static void main(String[] args)
