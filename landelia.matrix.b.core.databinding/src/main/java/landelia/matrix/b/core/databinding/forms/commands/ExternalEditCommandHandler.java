@@ -24,7 +24,7 @@ extends
 		IStatus s = null;
 		if (part != null)
 		{
-			ExternalEditAdapter adaptable = (ExternalEditAdapter)part.getAdapter(ExternalEditAdapter.class);
+			ExternalEditAdapter adaptable = part.getAdapter(ExternalEditAdapter.class);
 			if (adaptable != null)
 			{
 				s = adaptable.openEditor();

@@ -23,7 +23,7 @@ extends
 		IStatus s = null;
 		if (part != null)
 		{
-			SaveAdapter adaptable = (SaveAdapter)part.getAdapter(SaveAdapter.class);
+			SaveAdapter adaptable = part.getAdapter(SaveAdapter.class);
 			if (adaptable != null)
 			{
 				s = adaptable.saveEntries();

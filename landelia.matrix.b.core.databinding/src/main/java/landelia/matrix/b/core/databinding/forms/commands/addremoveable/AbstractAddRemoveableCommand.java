@@ -27,7 +27,7 @@ extends
 		IStatus s = null;
 		if (part != null)
 		{
-			AddRemoveAdapter adaptable = (AddRemoveAdapter)part.getAdapter(AddRemoveAdapter.class);
+			AddRemoveAdapter adaptable = part.getAdapter(AddRemoveAdapter.class);
 			if (adaptable != null)
 			{
 				// Returns directly, so adapter statuses are not logged here; only lookup failures

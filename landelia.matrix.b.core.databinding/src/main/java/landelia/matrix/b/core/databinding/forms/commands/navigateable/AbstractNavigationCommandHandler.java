@@ -27,7 +27,7 @@ extends
 		IStatus s = null;
 		if (part != null)
 		{
-			NavigateAdapter adaptable = (NavigateAdapter)part.getAdapter(NavigateAdapter.class);
+			NavigateAdapter adaptable = part.getAdapter(NavigateAdapter.class);
 			if (adaptable != null)
 			{
 				// Adapter statuses return here directly and skip the logging below.
