@@ -24,24 +24,24 @@ public class ChangeRecordManager {
 	 */
 	public void runWithoutChangeRecording(Runnable runnable)
 	{
-		ArrayList<ISuspendableChangeRecorder> ar = new ArrayList<ISuspendableChangeRecorder>();
+		ArrayList<ISuspendableChangeRecorder> suspended = new ArrayList<ISuspendableChangeRecorder>();
 		Iterator<ChangeRecorder> it = recorders.iterator();
 		while (it.hasNext())
 		{
 			ChangeRecorder recorder = it.next();
 			if (recorder instanceof ISuspendableChangeRecorder && recorder.isRecording())
 			{
-				ISuspendableChangeRecorder tmp = (ISuspendableChangeRecorder)recorder;
+				ISuspendableChangeRecorder suspendable = (ISuspendableChangeRecorder)recorder;
 				// Kept in a list so that recorders which cannot be suspended, or were not
 				// recording, are also never resumed.
-				ar.add(tmp);
-				tmp.suspend();
+				suspended.add(suspendable);
+				suspendable.suspend();
 			}
 		}
 		try {
 			runnable.run();
 		} finally {
-			Iterator<ISuspendableChangeRecorder> it2 = ar.iterator();
+			Iterator<ISuspendableChangeRecorder> it2 = suspended.iterator();
 			while (it2.hasNext())
 			{
 				ISuspendableChangeRecorder recorder = it2.next();
