@@ -45,7 +45,7 @@ public abstract class CommandButtonPart {
         // Disabled by default
         button.setEnabled(false);
 
-        ICommandService service = (ICommandService) PlatformUI.getWorkbench().getService(ICommandService.class);
+        ICommandService service = PlatformUI.getWorkbench().getService(ICommandService.class);
         // getCommand yields a command object even for an unknown id, so isDefined() decides which
         // branch wires the button.
         final Command cmd = service.getCommand(getCommandId());

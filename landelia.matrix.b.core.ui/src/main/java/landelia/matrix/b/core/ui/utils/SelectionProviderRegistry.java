@@ -92,11 +92,11 @@ public class SelectionProviderRegistry implements IElementsProvider {
 	 */
 	private SelectionProviderRegistry() {
 		this.sourceProvider = new SourceProvider(this);
-		IMenuService mservice = (IMenuService) PlatformUI.getWorkbench().getService(IMenuService.class);
+		IMenuService mservice = PlatformUI.getWorkbench().getService(IMenuService.class);
 		mservice.addSourceProvider(this.sourceProvider);
-		IEvaluationService eservice = (IEvaluationService) PlatformUI.getWorkbench().getService(IEvaluationService.class);
+		IEvaluationService eservice = PlatformUI.getWorkbench().getService(IEvaluationService.class);
 		eservice.addSourceProvider(sourceProvider);
-		IHandlerService hservice = (IHandlerService)PlatformUI.getWorkbench().getService(IHandlerService.class);
+		IHandlerService hservice = PlatformUI.getWorkbench().getService(IHandlerService.class);
 		hservice.addSourceProvider(sourceProvider);
 	}
 	
