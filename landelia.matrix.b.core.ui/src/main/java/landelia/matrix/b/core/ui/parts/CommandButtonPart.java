@@ -83,7 +83,7 @@ public abstract class CommandButtonPart {
                                 IStatus status = (IStatus)rv;
                                 if(status == null || status.getSeverity() != IStatus.OK) {
                                     if(status == null)
-                                        status = new org.eclipse.core.runtime.Status(IStatus.ERROR, "landelia.matrix.b.core.ui", "No status returned from execution.");
+                                        status = new Status(IStatus.ERROR, "landelia.matrix.b.core.ui", "No status returned from execution.");
                                     Activator.getDefault().getLog().log(status);
                                     // Statuses other than OK are logged. Only ERROR and WARNING
                                     // open a dialog; INFO and CANCEL are logged only.
@@ -97,11 +97,11 @@ public abstract class CommandButtonPart {
                             }
 
                         } else {
-                            Activator.getDefault().getLog().log(new org.eclipse.core.runtime.Status(IStatus.ERROR, "landelia.matrix.b.core.ui", "Could not execute because command '" + getCommandId() + "' is not enabled."));
+                            Activator.getDefault().getLog().log(new Status(IStatus.ERROR, "landelia.matrix.b.core.ui", "Could not execute because command '" + getCommandId() + "' is not enabled."));
                             MessageDialog.openError(button.getShell(), "Execution failed", "Could not execute because command '" + getCommandId() + "' is not enabled.");
                         }
                     } catch (Exception e1) {
-                        Status status = new org.eclipse.core.runtime.Status(IStatus.ERROR, "landelia.matrix.b.core.ui", "Command execution failed", e1);
+                        Status status = new Status(IStatus.ERROR, "landelia.matrix.b.core.ui", "Command execution failed", e1);
                         Activator.getDefault().getLog().log(status);
                         ErrorDialog.openError(button.getShell(), "Execution failed", "Could not execute because command '" + getCommandId() + "'", status);
                     }
@@ -112,7 +112,7 @@ public abstract class CommandButtonPart {
 
             // An undefined command is logged once, at construction. After that, every click shows
             // an error dialog.
-            Activator.getDefault().getLog().log(new org.eclipse.core.runtime.Status(IStatus.ERROR, "landelia.matrix.b.core.ui", "Could not find command with ID '" + getCommandId() + "'"));
+            Activator.getDefault().getLog().log(new Status(IStatus.ERROR, "landelia.matrix.b.core.ui", "Could not find command with ID '" + getCommandId() + "'"));
             button.addSelectionListener(new SelectionAdapter() {
 
                 @Override
