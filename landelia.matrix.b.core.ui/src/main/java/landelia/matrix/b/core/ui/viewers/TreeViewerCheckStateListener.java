@@ -74,7 +74,7 @@ public class TreeViewerCheckStateListener implements ICheckStateListener {
         try {
             
             // firstly expand to bottom
-            viewer.expandToLevel(element, -1);
+            viewer.expandToLevel(element, AbstractTreeViewer.ALL_LEVELS);
             
             // busyCursorWhile runs this runnable off the UI thread; every widget call inside goes
             // through syncExec.
@@ -156,8 +156,6 @@ public class TreeViewerCheckStateListener implements ICheckStateListener {
                         }
                     }
                 }
-                final Object fParent = parent;
-                final boolean fOneChecked = oneChecked;
                 SyncedRunnable<Object, Object[]> updateRunnable = new SyncedRunnable<Object, Object[]>() {
                     public Object run(Object[] parameter) {
                         if ((boolean) parameter[1]) {
@@ -172,7 +170,7 @@ public class TreeViewerCheckStateListener implements ICheckStateListener {
                     };
                 };
                 // Slot 0 is the parent and slot 1 the boxed flag, which the cast above unboxes.
-                updateRunnable.syncExec(display, new Object[] { fParent, fOneChecked });
+                updateRunnable.syncExec(display, new Object[] { parent, oneChecked });
             }
         }
     }
@@ -207,8 +205,6 @@ public class TreeViewerCheckStateListener implements ICheckStateListener {
                         }
                     }
                 }
-                final Object fParent = parent;
-                final boolean fAllChecked = allChecked;
                 SyncedRunnable<Object, Object[]> updateRunnable = new SyncedRunnable<Object, Object[]>() {
                     public Object run(Object[] parameter) {
                         if ((boolean) parameter[1]) {
@@ -222,7 +218,7 @@ public class TreeViewerCheckStateListener implements ICheckStateListener {
                         return null;
                     };
                 };
-                updateRunnable.syncExec(display, new Object[] { fParent, fAllChecked });
+                updateRunnable.syncExec(display, new Object[] { parent, allChecked });
             }
         }
     }
