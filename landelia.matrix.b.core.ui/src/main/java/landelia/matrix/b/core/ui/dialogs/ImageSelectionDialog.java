@@ -134,7 +134,7 @@ public class ImageSelectionDialog extends TitleAreaDialog {
 		imagePreview.addDisposeListener(new DisposeListener() {
 			
 			@Override
-			public void widgetDisposed(DisposeEvent arg0) {
+			public void widgetDisposed(DisposeEvent e) {
 				// The placeholder belongs to the caller and is never disposed here. Only generated
 				// previews are.
 				Image img = imagePreview.getImage();
