@@ -12,6 +12,7 @@ import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.ui.AbstractSourceProvider;
+import org.eclipse.ui.ISources;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.handlers.IHandlerService;
 import org.eclipse.ui.services.IEvaluationService;
@@ -54,8 +55,8 @@ public class FormManager {
 		// One provider is added to both the evaluation and the handler service, so their
 		// expressions can test the active menu form variables.
 		menuSoureProvider = new MenuFormSourceProvider();
-		IEvaluationService evalService = (IEvaluationService) PlatformUI.getWorkbench().getService(IEvaluationService.class);
-		IHandlerService hService = (IHandlerService) PlatformUI.getWorkbench().getService(IHandlerService.class);
+		IEvaluationService evalService = PlatformUI.getWorkbench().getService(IEvaluationService.class);
+		IHandlerService hService = PlatformUI.getWorkbench().getService(IHandlerService.class);
 		evalService.addSourceProvider(menuSoureProvider);
 		hService.addSourceProvider(menuSoureProvider);
 	}
@@ -170,7 +171,7 @@ public class FormManager {
 			map.put("landelia.matrix.b.core.databinding.activeMenuForm", form);
 			// The dirty flag is true if this form or any of its parent forms is dirty.
 			map.put("landelia.matrix.b.core.databinding.activeMenuFormHierarchyDirty", form.getFormSite().isHierachyDirty());
-			fireSourceChanged(Integer.MIN_VALUE, map);
+			fireSourceChanged(ISources.ACTIVE_MENU, map);
 		}
 
 	}
