@@ -108,7 +108,7 @@ public abstract class BoundTableViewerColumn extends AbstractBoundWidget {
 			final DatabindingMapDescriptor mapDescriptor, final String labelPattern, final Converter converter) {
 		// No attribute descriptor is given, so getDetailObservables must not be called on these
 		// columns.
-		BoundTableViewerColumn column = new BoundTableViewerColumn(viewer, style,null) {
+		return new BoundTableViewerColumn(viewer, style,null) {
 			@Override
 			protected CellLabelProvider getCellLabelProvider() {
 				// Requires an ObservableListContentProvider on the viewer. Its known elements are
@@ -124,8 +124,6 @@ public abstract class BoundTableViewerColumn extends AbstractBoundWidget {
 				};
 			}
 		};
-
-		return column;
 	}
 
 	public static BoundTableViewerColumn create(final TableViewer viewer, int style,
@@ -137,14 +135,12 @@ public abstract class BoundTableViewerColumn extends AbstractBoundWidget {
 	public static BoundTableViewerColumn create(final TableViewer viewer, int style,
 			final CellLabelProvider cellLabelProvider) {
 		// The same provider instance is installed on every bind.
-		BoundTableViewerColumn column = new BoundTableViewerColumn(viewer, style,null) {
+		return new BoundTableViewerColumn(viewer, style,null) {
 			@Override
 			protected CellLabelProvider getCellLabelProvider() {
 				return cellLabelProvider;
 			}
 		};
-
-		return column;
 	}
 
 	public TableViewerColumn getWidget() {

@@ -30,16 +30,12 @@ public abstract class AbstractBoundSWTControl
         UpdateValueStrategy modelToTarget = getModelToTargetStrategy();
         UpdateValueStrategy targetToModel = getTargetToModelStrategy();
 
-        UpdateValueStrategy modelToTargetStrategy = modelToTarget == null ? null : modelToTarget;
-        UpdateValueStrategy targetToModelStrategy = targetToModel == null ? null : targetToModel;
-
         // bindValue takes the target (widget) before the model and the target-to-model strategy
         // before the model-to-target one, so the pairs here are deliberately in reverse order.
-        Binding b = ctx.bindValue(getUIObservable(),
-                                  getDetailObservables(observableMaster),
-                                  targetToModelStrategy,
-                                  modelToTargetStrategy);
-        return b;
+        return ctx.bindValue(getUIObservable(),
+                             getDetailObservables(observableMaster),
+                             targetToModel,
+                             modelToTarget);
     }
 
     /**

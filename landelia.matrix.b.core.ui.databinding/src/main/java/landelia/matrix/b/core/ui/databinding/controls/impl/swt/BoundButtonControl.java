@@ -96,11 +96,10 @@ public class BoundButtonControl
                                                       int style,
                                                       DatabindingAttributeDescriptor descriptor)
     {
-        BoundButtonControl control = new BoundButtonControl(new Button(parent,
-                                                                       style),
-                                                            BIND_TEXT,
-                                                            descriptor);
-        return control;
+        return new BoundButtonControl(new Button(parent,
+                                                 style),
+                                      BIND_TEXT,
+                                      descriptor);
     }
 
     public static BoundButtonControl

@@ -28,13 +28,12 @@ public class BoundFormControl
 
     @Override
     public Control getControl() {
-        return (Control) control;
+        return control;
     }
 
     public static BoundFormControl wrapFormText(Form form,
                                     DatabindingAttributeDescriptor descriptor)
     {
-        BoundFormControl control = new BoundFormControl(form, descriptor);
-        return control;
+        return new BoundFormControl(form, descriptor);
     }
 }

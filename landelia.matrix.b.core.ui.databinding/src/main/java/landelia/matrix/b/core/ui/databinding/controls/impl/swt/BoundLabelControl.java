@@ -95,10 +95,9 @@ public class BoundLabelControl
                     int style,
                     DatabindingAttributeDescriptor descriptor)
     {
-        BoundLabelControl control = new BoundLabelControl(new Label(parent, style),
-                                                          BIND_TEXT,
-                                                          descriptor);
-        return control;
+        return new BoundLabelControl(new Label(parent, style),
+                                     BIND_TEXT,
+                                     descriptor);
     }
 
     public static BoundLabelControl

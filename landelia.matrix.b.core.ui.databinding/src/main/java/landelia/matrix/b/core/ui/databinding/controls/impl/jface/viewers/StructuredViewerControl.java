@@ -24,13 +24,11 @@ public abstract class StructuredViewerControl extends AbstractBoundWidget implem
 	public Binding doBind(DataBindingContext ctx, IObservableValue observableMaster) {
 		UpdateValueStrategy modelToTarget = getModelToTargetStrategy();
 		UpdateValueStrategy targetToModel = getTargetToModelStrategy();
-		UpdateValueStrategy modelToTargetStrategy = modelToTarget == null ? null: modelToTarget;  
-		UpdateValueStrategy targetToModelStrategy= targetToModel==null?null:targetToModel;  
 
 		// The UI observable is the target and the master's detail observable is the model. The
 		// target-to-model strategy comes before the model-to-target strategy, and null means the
 		// default strategy.
-		return ctx.bindValue(getUIObservable(), getDetailObservables(observableMaster), targetToModelStrategy, modelToTargetStrategy);
+		return ctx.bindValue(getUIObservable(), getDetailObservables(observableMaster), targetToModel, modelToTarget);
 	}
 	
 	public StructuredViewer getViewer(){
