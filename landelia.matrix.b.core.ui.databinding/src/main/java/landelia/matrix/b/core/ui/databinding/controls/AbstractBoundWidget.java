@@ -37,10 +37,10 @@ public abstract class AbstractBoundWidget implements IBoundWidget {
 	 * current state. The first strategy ever set is initialised too.
 	 */
 	protected void setStateStrategy(AbstractStateStrategy strategy) {
-		AbstractStateStrategy tmp = this.stateStrategy;
+		AbstractStateStrategy oldStrategy = this.stateStrategy;
 		this.stateStrategy = strategy;
-		if (tmp != null) {
-			tmp.dispose();
+		if (oldStrategy != null) {
+			oldStrategy.dispose();
 		}
 		this.stateStrategy.init(state);
 	}
@@ -123,10 +123,10 @@ public abstract class AbstractBoundWidget implements IBoundWidget {
 	public void setState(STATE state) {
 		// The state is stored even without a strategy. The strategy is told both old and new
 		// state, even when they are equal. The old state is null on the first call.
-		STATE tmp = this.state;
+		STATE oldState = this.state;
 		this.state = state;
 		if(stateStrategy != null) {
-			stateStrategy.changeState(tmp, state);
+			stateStrategy.changeState(oldState, state);
 		}
 	}
 	

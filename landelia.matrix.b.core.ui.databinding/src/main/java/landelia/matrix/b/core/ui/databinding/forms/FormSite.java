@@ -176,15 +176,15 @@ public final class FormSite {
 	 * @return true if this form site or any of its parent form sites is dirty
 	 */
 	boolean isHierachyDirty() {
-		FormSite tmp = this;
+		FormSite site = this;
 
-		// Every site in the chain must have a part set. A non-null tmp after the loop means some
+		// Every site in the chain must have a part set. A non-null site after the loop means some
 		// part reported dirty.
-		while (tmp != null && !tmp.part.isDirty()) {
-			tmp = tmp.parentFormSite;
+		while (site != null && !site.part.isDirty()) {
+			site = site.parentFormSite;
 		}
 
-		if (tmp != null) {
+		if (site != null) {
 			return true;
 		}
 

@@ -32,11 +32,11 @@ public class LabelObservableValue extends AbstractObservableValue implements
 		}
 	};
 
-	public LabelObservableValue(Label lbe, String attribute) {
+	public LabelObservableValue(Label label, String attribute) {
 		// The realm comes from the label's display, so this value must be used on that display's
 		// thread.
-		super(SWTObservables.getRealm(lbe.getDisplay()));
-		this.label = lbe;
+		super(SWTObservables.getRealm(label.getDisplay()));
+		this.label = label;
 		this.attribute = attribute;
 		// Disposing the label also disposes this observable.
 		label.addDisposeListener(disposeListener);

@@ -113,9 +113,9 @@ public abstract class BoundTableViewerColumn extends AbstractBoundWidget {
 			protected CellLabelProvider getCellLabelProvider() {
 				// Requires an ObservableListContentProvider on the viewer. Its known elements are
 				// the rows whose attributes the observable maps track.
-				ObservableListContentProvider pv = (ObservableListContentProvider) viewer.getContentProvider();
+				ObservableListContentProvider contentProvider = (ObservableListContentProvider) viewer.getContentProvider();
 				return new GenericObservableMapCellLabelProvider(
-						mapDescriptor.getObservableMaps(pv.getKnownElements()), labelPattern) {
+						mapDescriptor.getObservableMaps(contentProvider.getKnownElements()), labelPattern) {
 					@Override
 					protected Object[] convert(Object[] values) {
 						return converter.convert(values);

@@ -117,7 +117,7 @@ public class BoundButtonControl
         UpdateValueStrategy targetToModel = new UpdateValueStrategy();
         // The provider reads the control's fields on every call, so setFileResolver or
         // setPlaceholderImage calls made after creation still take effect.
-        ScalingImageResolver.IDataProvider pv = new ScalingImageResolver.IDataProvider() {
+        ScalingImageResolver.IDataProvider dataProvider = new ScalingImageResolver.IDataProvider() {
 
             @Override
             public FileResolver getFileResolver() {
@@ -130,7 +130,7 @@ public class BoundButtonControl
             }
         };
         final PathImageConverter converter = new PathImageConverter(infoMap,
-                                                                    pv);
+                                                                    dataProvider);
         modelToTarget.setConverter(converter);
         // Only the model-to-target direction turns a path into an image; the reverse direction
         // gets the Dummy converter.

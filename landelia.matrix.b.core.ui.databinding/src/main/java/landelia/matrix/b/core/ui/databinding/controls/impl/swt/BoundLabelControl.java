@@ -113,10 +113,10 @@ public class BoundLabelControl
         UpdateValueStrategy modelToTarget = new UpdateValueStrategy();
         UpdateValueStrategy targetToModel = new UpdateValueStrategy();
 
-        ScalingImageResolver.IDataProvider pv;
+        ScalingImageResolver.IDataProvider dataProvider;
         // The provider reads the label's fields on every call, so a resolver or placeholder set
         // after creation is still used.
-        pv = new ScalingImageResolver.IDataProvider() {
+        dataProvider = new ScalingImageResolver.IDataProvider() {
             @Override
             public FileResolver getFileResolver() {
                 return control.fileResolver;
@@ -126,7 +126,7 @@ public class BoundLabelControl
                 return control.placeholderImage;
             }
         };
-        final PathImageConverter converter = new PathImageConverter(infoMap, pv);
+        final PathImageConverter converter = new PathImageConverter(infoMap, dataProvider);
         modelToTarget.setConverter(converter);
         // Only model-to-target maps a path to an image; the reverse direction gets the Dummy
         // converter.
