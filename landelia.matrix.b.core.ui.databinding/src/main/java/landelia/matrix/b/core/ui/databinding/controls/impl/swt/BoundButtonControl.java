@@ -96,11 +96,10 @@ public class BoundButtonControl
                                                       int style,
                                                       DatabindingAttributeDescriptor descriptor)
     {
-        BoundButtonControl control = new BoundButtonControl(new Button(parent,
-                                                                       style),
-                                                            BIND_TEXT,
-                                                            descriptor);
-        return control;
+        return new BoundButtonControl(new Button(parent,
+                                                 style),
+                                      BIND_TEXT,
+                                      descriptor);
     }
 
     public static BoundButtonControl
@@ -118,7 +117,7 @@ public class BoundButtonControl
         UpdateValueStrategy targetToModel = new UpdateValueStrategy();
         // The provider reads the control's fields on every call, so setFileResolver or
         // setPlaceholderImage calls made after creation still take effect.
-        ScalingImageResolver.IDataProvider pv = new ScalingImageResolver.IDataProvider() {
+        ScalingImageResolver.IDataProvider dataProvider = new ScalingImageResolver.IDataProvider() {
 
             @Override
             public FileResolver getFileResolver() {
@@ -131,7 +130,7 @@ public class BoundButtonControl
             }
         };
         final PathImageConverter converter = new PathImageConverter(infoMap,
-                                                                    pv);
+                                                                    dataProvider);
         modelToTarget.setConverter(converter);
         // Only the model-to-target direction turns a path into an image; the reverse direction
         // gets the Dummy converter.
