@@ -27,7 +27,7 @@ public class ActiveSubstancesContentProvider implements ITreeContentProvider {
         @Override
         public void run(IProgressMonitor monitor) throws InvocationTargetException, InterruptedException {
           if (parentElement instanceof MainCategory) {
-            if (Configuration.getInstance().getPrivilegMask() == 1 && ((MainCategory)parentElement).getType() == 2) {
+            if (Configuration.getInstance().getPrivilegMask() == 1 && ((MainCategory)parentElement).getType() == ActiveSubstanceDatabase.CUSTOM_DATABASE) {
               rv[0] = new Object[0];             
               return;
             }

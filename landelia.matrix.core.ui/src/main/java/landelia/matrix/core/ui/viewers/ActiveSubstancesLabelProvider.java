@@ -45,11 +45,11 @@ public class ActiveSubstancesLabelProvider extends ColumnLabelProvider {
 
 	public static String getTextMainCategory(MainCategory element) {
 		switch (element.getType()) {
-		case 1:
+		case ActiveSubstanceDatabase.ORIGINAL_DATABASE:
 			return ViewerMessages.ActiveSubstancesLabelProvider_OriginalDatabaseCategory;
-		case 2:
+		case ActiveSubstanceDatabase.CUSTOM_DATABASE:
 			return ViewerMessages.ActiveSubstancesLabelProvider_CustomDatabaseCategory;
-		case 3:
+		case ActiveSubstanceDatabase.DATABASE_MIX:
 			return ViewerMessages.ActiveSubstancesLabelProvider_DatabaseMixCategory;
 		}
 		return ViewerMessages.ActiveSubstancesLabelProvider_UnknownMainCategory;
