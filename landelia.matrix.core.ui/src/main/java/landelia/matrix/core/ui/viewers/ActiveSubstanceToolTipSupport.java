@@ -16,6 +16,7 @@ import org.eclipse.jface.resource.JFaceResources;
 import org.eclipse.jface.viewers.ColumnViewer;
 import org.eclipse.jface.viewers.ColumnViewerToolTipSupport;
 import org.eclipse.jface.window.DefaultToolTip;
+import org.eclipse.jface.window.ToolTip;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.Point;
@@ -169,6 +170,6 @@ public class ActiveSubstanceToolTipSupport extends ColumnViewerToolTipSupport {
 
   public static void enableFor(ColumnViewer viewer) {
     viewer.getControl().setToolTipText(""); //$NON-NLS-1$
-    new ActiveSubstanceToolTipSupport(viewer, 2, false);
+    new ActiveSubstanceToolTipSupport(viewer, ToolTip.NO_RECREATE, false);
   }
 }
