@@ -130,7 +130,7 @@ public class AddressImpl extends BaseObjectImpl implements Address
 		this.street = newStreet;
 		if (this.eNotificationRequired())
 		{
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 4, oldStreet,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.ADDRESS__STREET, oldStreet,
 					this.street));
 		}
 	}
@@ -146,7 +146,7 @@ public class AddressImpl extends BaseObjectImpl implements Address
 		this.zip = newZip;
 		if (this.eNotificationRequired())
 		{
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 5, oldZip,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.ADDRESS__ZIP, oldZip,
 					this.zip));
 		}
 	}
@@ -162,7 +162,7 @@ public class AddressImpl extends BaseObjectImpl implements Address
 		this.city = newCity;
 		if (this.eNotificationRequired())
 		{
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 6, oldCity,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.ADDRESS__CITY, oldCity,
 					this.city));
 		}
 	}
@@ -178,15 +178,14 @@ public class AddressImpl extends BaseObjectImpl implements Address
 		this.country = newCountry;
 		if (this.eNotificationRequired())
 		{
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 7, oldCountry,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.ADDRESS__COUNTRY, oldCountry,
 					this.country));
 		}
 	}
 
 	public Client getPerson()
 	{
-		// 8 is the feature ID of the containing person
-		if (this.eContainerFeatureID() != 8)
+		if (this.eContainerFeatureID() != landeliaPackage.ADDRESS__PERSON)
 		{
 			return null;
 		}
@@ -195,13 +194,13 @@ public class AddressImpl extends BaseObjectImpl implements Address
 
 	public NotificationChain basicSetPerson(final Client newPerson, NotificationChain msgs)
 	{
-		msgs = this.eBasicSetContainer((InternalEObject) newPerson, 8, msgs);
+		msgs = this.eBasicSetContainer((InternalEObject) newPerson, landeliaPackage.ADDRESS__PERSON, msgs);
 		return msgs;
 	}
 
 	public void setPerson(final Client newPerson)
 	{
-		if (newPerson != this.eInternalContainer() || this.eContainerFeatureID() != 8
+		if (newPerson != this.eInternalContainer() || this.eContainerFeatureID() != landeliaPackage.ADDRESS__PERSON
 				&& newPerson != null)
 		{
 			if (EcoreUtil.isAncestor(this, newPerson))
@@ -215,8 +214,7 @@ public class AddressImpl extends BaseObjectImpl implements Address
 			}
 			if (newPerson != null)
 			{
-				// 11 is the client's address feature ID
-				msgs = ((InternalEObject) newPerson).eInverseAdd(this, 11, Client.class,
+				msgs = ((InternalEObject) newPerson).eInverseAdd(this, landeliaPackage.CLIENT__PRIMARY_ADDRESS, Client.class,
 						msgs);
 			}
 			msgs = this.basicSetPerson(newPerson, msgs);
@@ -227,7 +225,7 @@ public class AddressImpl extends BaseObjectImpl implements Address
 		}
 		else if (this.eNotificationRequired())
 		{
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 8, newPerson,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.ADDRESS__PERSON, newPerson,
 					newPerson));
 		}
 	}
@@ -237,7 +235,7 @@ public class AddressImpl extends BaseObjectImpl implements Address
 	{
 		switch (featureID)
 		{
-			case 8:
+			case landeliaPackage.ADDRESS__PERSON:
 				if (this.eInternalContainer() != null)
 				{
 					msgs = this.eBasicRemoveFromContainer(msgs);
@@ -253,7 +251,7 @@ public class AddressImpl extends BaseObjectImpl implements Address
 	{
 		switch (featureID)
 		{
-			case 8:
+			case landeliaPackage.ADDRESS__PERSON:
 				return this.basicSetPerson(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -264,8 +262,8 @@ public class AddressImpl extends BaseObjectImpl implements Address
 	{
 		switch (this.eContainerFeatureID())
 		{
-			case 8:
-				return this.eInternalContainer().eInverseRemove(this, 11, Client.class,
+			case landeliaPackage.ADDRESS__PERSON:
+				return this.eInternalContainer().eInverseRemove(this, landeliaPackage.CLIENT__PRIMARY_ADDRESS, Client.class,
 						msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
@@ -276,15 +274,15 @@ public class AddressImpl extends BaseObjectImpl implements Address
 	{
 		switch (featureID)
 		{
-			case 4:
+			case landeliaPackage.ADDRESS__STREET:
 				return this.getStreet();
-			case 5:
+			case landeliaPackage.ADDRESS__ZIP:
 				return this.getZip();
-			case 6:
+			case landeliaPackage.ADDRESS__CITY:
 				return this.getCity();
-			case 7:
+			case landeliaPackage.ADDRESS__COUNTRY:
 				return this.getCountry();
-			case 8:
+			case landeliaPackage.ADDRESS__PERSON:
 				return this.getPerson();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -295,19 +293,19 @@ public class AddressImpl extends BaseObjectImpl implements Address
 	{
 		switch (featureID)
 		{
-			case 4:
+			case landeliaPackage.ADDRESS__STREET:
 				this.setStreet((String) newValue);
 				return;
-			case 5:
+			case landeliaPackage.ADDRESS__ZIP:
 				this.setZip((String) newValue);
 				return;
-			case 6:
+			case landeliaPackage.ADDRESS__CITY:
 				this.setCity((String) newValue);
 				return;
-			case 7:
+			case landeliaPackage.ADDRESS__COUNTRY:
 				this.setCountry((String) newValue);
 				return;
-			case 8:
+			case landeliaPackage.ADDRESS__PERSON:
 				this.setPerson((Client) newValue);
 				return;
 		}
@@ -319,19 +317,19 @@ public class AddressImpl extends BaseObjectImpl implements Address
 	{
 		switch (featureID)
 		{
-			case 4:
+			case landeliaPackage.ADDRESS__STREET:
 				this.setStreet(STREET_EDEFAULT);
 				return;
-			case 5:
+			case landeliaPackage.ADDRESS__ZIP:
 				this.setZip(ZIP_EDEFAULT);
 				return;
-			case 6:
+			case landeliaPackage.ADDRESS__CITY:
 				this.setCity(CITY_EDEFAULT);
 				return;
-			case 7:
+			case landeliaPackage.ADDRESS__COUNTRY:
 				this.setCountry(COUNTRY_EDEFAULT);
 				return;
-			case 8:
+			case landeliaPackage.ADDRESS__PERSON:
 				this.setPerson((Client) null);
 				return;
 		}
@@ -343,15 +341,15 @@ public class AddressImpl extends BaseObjectImpl implements Address
 	{
 		switch (featureID)
 		{
-			case 4:
+			case landeliaPackage.ADDRESS__STREET:
 				return STREET_EDEFAULT == null ? this.street != null : !STREET_EDEFAULT.equals(this.street);
-			case 5:
+			case landeliaPackage.ADDRESS__ZIP:
 				return ZIP_EDEFAULT == null ? this.zip != null : !ZIP_EDEFAULT.equals(this.zip);
-			case 6:
+			case landeliaPackage.ADDRESS__CITY:
 				return CITY_EDEFAULT == null ? this.city != null : !CITY_EDEFAULT.equals(this.city);
-			case 7:
+			case landeliaPackage.ADDRESS__COUNTRY:
 				return COUNTRY_EDEFAULT == null ? this.country != null : !COUNTRY_EDEFAULT.equals(this.country);
-			case 8:
+			case landeliaPackage.ADDRESS__PERSON:
 				return this.getPerson() != null;
 		}
 		return super.eIsSet(featureID);

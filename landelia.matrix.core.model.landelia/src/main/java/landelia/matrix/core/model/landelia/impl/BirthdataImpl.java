@@ -68,15 +68,14 @@ public class BirthdataImpl extends BaseObjectImpl implements Birthdata
 		this.location = newLocation;
 		if (this.eNotificationRequired())
 		{
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 4, oldLocation,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.BIRTHDATA__LOCATION, oldLocation,
 					this.location));
 		}
 	}
 
 	public Client getPerson()
 	{
-		// 5 is the feature ID of the containing person
-		if (this.eContainerFeatureID() != 5)
+		if (this.eContainerFeatureID() != landeliaPackage.BIRTHDATA__PERSON)
 		{
 			return null;
 		}
@@ -85,13 +84,13 @@ public class BirthdataImpl extends BaseObjectImpl implements Birthdata
 
 	public NotificationChain basicSetPerson(final Client newPerson, NotificationChain msgs)
 	{
-		msgs = this.eBasicSetContainer((InternalEObject) newPerson, 5, msgs);
+		msgs = this.eBasicSetContainer((InternalEObject) newPerson, landeliaPackage.BIRTHDATA__PERSON, msgs);
 		return msgs;
 	}
 
 	public void setPerson(final Client newPerson)
 	{
-		if (newPerson != this.eInternalContainer() || this.eContainerFeatureID() != 5
+		if (newPerson != this.eInternalContainer() || this.eContainerFeatureID() != landeliaPackage.BIRTHDATA__PERSON
 				&& newPerson != null)
 		{
 			if (EcoreUtil.isAncestor(this, newPerson))
@@ -105,8 +104,7 @@ public class BirthdataImpl extends BaseObjectImpl implements Birthdata
 			}
 			if (newPerson != null)
 			{
-				// 13 is the client's birthdata feature ID
-				msgs = ((InternalEObject) newPerson).eInverseAdd(this, 13, Client.class,
+				msgs = ((InternalEObject) newPerson).eInverseAdd(this, landeliaPackage.CLIENT__BIRTHDATA, Client.class,
 						msgs);
 			}
 			msgs = this.basicSetPerson(newPerson, msgs);
@@ -117,7 +115,7 @@ public class BirthdataImpl extends BaseObjectImpl implements Birthdata
 		}
 		else if (this.eNotificationRequired())
 		{
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 5, newPerson,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.BIRTHDATA__PERSON, newPerson,
 					newPerson));
 		}
 	}
@@ -127,7 +125,7 @@ public class BirthdataImpl extends BaseObjectImpl implements Birthdata
 	{
 		switch (featureID)
 		{
-			case 5:
+			case landeliaPackage.BIRTHDATA__PERSON:
 				if (this.eInternalContainer() != null)
 				{
 					msgs = this.eBasicRemoveFromContainer(msgs);
@@ -143,7 +141,7 @@ public class BirthdataImpl extends BaseObjectImpl implements Birthdata
 	{
 		switch (featureID)
 		{
-			case 5:
+			case landeliaPackage.BIRTHDATA__PERSON:
 				return this.basicSetPerson(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -154,8 +152,8 @@ public class BirthdataImpl extends BaseObjectImpl implements Birthdata
 	{
 		switch (this.eContainerFeatureID())
 		{
-			case 5:
-				return this.eInternalContainer().eInverseRemove(this, 13, Client.class,
+			case landeliaPackage.BIRTHDATA__PERSON:
+				return this.eInternalContainer().eInverseRemove(this, landeliaPackage.CLIENT__BIRTHDATA, Client.class,
 						msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
@@ -166,9 +164,9 @@ public class BirthdataImpl extends BaseObjectImpl implements Birthdata
 	{
 		switch (featureID)
 		{
-			case 4:
+			case landeliaPackage.BIRTHDATA__LOCATION:
 				return this.getLocation();
-			case 5:
+			case landeliaPackage.BIRTHDATA__PERSON:
 				return this.getPerson();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -179,10 +177,10 @@ public class BirthdataImpl extends BaseObjectImpl implements Birthdata
 	{
 		switch (featureID)
 		{
-			case 4:
+			case landeliaPackage.BIRTHDATA__LOCATION:
 				this.setLocation((String) newValue);
 				return;
-			case 5:
+			case landeliaPackage.BIRTHDATA__PERSON:
 				this.setPerson((Client) newValue);
 				return;
 		}
@@ -194,10 +192,10 @@ public class BirthdataImpl extends BaseObjectImpl implements Birthdata
 	{
 		switch (featureID)
 		{
-			case 4:
+			case landeliaPackage.BIRTHDATA__LOCATION:
 				this.setLocation(LOCATION_EDEFAULT);
 				return;
-			case 5:
+			case landeliaPackage.BIRTHDATA__PERSON:
 				this.setPerson((Client) null);
 				return;
 		}
@@ -209,9 +207,9 @@ public class BirthdataImpl extends BaseObjectImpl implements Birthdata
 	{
 		switch (featureID)
 		{
-			case 4:
+			case landeliaPackage.BIRTHDATA__LOCATION:
 				return LOCATION_EDEFAULT == null ? this.location != null : !LOCATION_EDEFAULT.equals(this.location);
-			case 5:
+			case landeliaPackage.BIRTHDATA__PERSON:
 				return this.getPerson() != null;
 		}
 		return super.eIsSet(featureID);

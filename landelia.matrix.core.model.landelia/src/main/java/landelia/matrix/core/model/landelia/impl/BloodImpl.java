@@ -89,7 +89,7 @@ public class BloodImpl extends BaseObjectImpl implements Blood
 		this.group = newGroup;
 		if (this.eNotificationRequired())
 		{
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 4, oldGroup,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.BLOOD__GROUP, oldGroup,
 					this.group));
 		}
 	}
@@ -105,15 +105,14 @@ public class BloodImpl extends BaseObjectImpl implements Blood
 		this.rhesus = newRhesus;
 		if (this.eNotificationRequired())
 		{
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 5, oldRhesus,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.BLOOD__RHESUS, oldRhesus,
 					this.rhesus));
 		}
 	}
 
 	public Client getPerson()
 	{
-		// 6 is the feature ID of the containing person
-		if (this.eContainerFeatureID() != 6)
+		if (this.eContainerFeatureID() != landeliaPackage.BLOOD__PERSON)
 		{
 			return null;
 		}
@@ -122,13 +121,13 @@ public class BloodImpl extends BaseObjectImpl implements Blood
 
 	public NotificationChain basicSetPerson(final Client newPerson, NotificationChain msgs)
 	{
-		msgs = this.eBasicSetContainer((InternalEObject) newPerson, 6, msgs);
+		msgs = this.eBasicSetContainer((InternalEObject) newPerson, landeliaPackage.BLOOD__PERSON, msgs);
 		return msgs;
 	}
 
 	public void setPerson(final Client newPerson)
 	{
-		if (newPerson != this.eInternalContainer() || this.eContainerFeatureID() != 6
+		if (newPerson != this.eInternalContainer() || this.eContainerFeatureID() != landeliaPackage.BLOOD__PERSON
 				&& newPerson != null)
 		{
 			if (EcoreUtil.isAncestor(this, newPerson))
@@ -142,8 +141,7 @@ public class BloodImpl extends BaseObjectImpl implements Blood
 			}
 			if (newPerson != null)
 			{
-				// 12 is the client's blood feature ID
-				msgs = ((InternalEObject) newPerson).eInverseAdd(this, 12, Client.class,
+				msgs = ((InternalEObject) newPerson).eInverseAdd(this, landeliaPackage.CLIENT__BLOOD, Client.class,
 						msgs);
 			}
 			msgs = this.basicSetPerson(newPerson, msgs);
@@ -154,7 +152,7 @@ public class BloodImpl extends BaseObjectImpl implements Blood
 		}
 		else if (this.eNotificationRequired())
 		{
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 6, newPerson,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.BLOOD__PERSON, newPerson,
 					newPerson));
 		}
 	}
@@ -164,7 +162,7 @@ public class BloodImpl extends BaseObjectImpl implements Blood
 	{
 		switch (featureID)
 		{
-			case 6:
+			case landeliaPackage.BLOOD__PERSON:
 				if (this.eInternalContainer() != null)
 				{
 					msgs = this.eBasicRemoveFromContainer(msgs);
@@ -180,7 +178,7 @@ public class BloodImpl extends BaseObjectImpl implements Blood
 	{
 		switch (featureID)
 		{
-			case 6:
+			case landeliaPackage.BLOOD__PERSON:
 				return this.basicSetPerson(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -191,8 +189,8 @@ public class BloodImpl extends BaseObjectImpl implements Blood
 	{
 		switch (this.eContainerFeatureID())
 		{
-			case 6:
-				return this.eInternalContainer().eInverseRemove(this, 12, Client.class,
+			case landeliaPackage.BLOOD__PERSON:
+				return this.eInternalContainer().eInverseRemove(this, landeliaPackage.CLIENT__BLOOD, Client.class,
 						msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
@@ -203,11 +201,11 @@ public class BloodImpl extends BaseObjectImpl implements Blood
 	{
 		switch (featureID)
 		{
-			case 4:
+			case landeliaPackage.BLOOD__GROUP:
 				return this.getGroup();
-			case 5:
+			case landeliaPackage.BLOOD__RHESUS:
 				return this.getRhesus();
-			case 6:
+			case landeliaPackage.BLOOD__PERSON:
 				return this.getPerson();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -218,13 +216,13 @@ public class BloodImpl extends BaseObjectImpl implements Blood
 	{
 		switch (featureID)
 		{
-			case 4:
+			case landeliaPackage.BLOOD__GROUP:
 				this.setGroup((Integer) newValue);
 				return;
-			case 5:
+			case landeliaPackage.BLOOD__RHESUS:
 				this.setRhesus((Integer) newValue);
 				return;
-			case 6:
+			case landeliaPackage.BLOOD__PERSON:
 				this.setPerson((Client) newValue);
 				return;
 		}
@@ -236,13 +234,13 @@ public class BloodImpl extends BaseObjectImpl implements Blood
 	{
 		switch (featureID)
 		{
-			case 4:
+			case landeliaPackage.BLOOD__GROUP:
 				this.setGroup(GROUP_EDEFAULT);
 				return;
-			case 5:
+			case landeliaPackage.BLOOD__RHESUS:
 				this.setRhesus(RHESUS_EDEFAULT);
 				return;
-			case 6:
+			case landeliaPackage.BLOOD__PERSON:
 				this.setPerson((Client) null);
 				return;
 		}
@@ -254,11 +252,11 @@ public class BloodImpl extends BaseObjectImpl implements Blood
 	{
 		switch (featureID)
 		{
-			case 4:
+			case landeliaPackage.BLOOD__GROUP:
 				return this.group != GROUP_EDEFAULT;
-			case 5:
+			case landeliaPackage.BLOOD__RHESUS:
 				return this.rhesus != RHESUS_EDEFAULT;
-			case 6:
+			case landeliaPackage.BLOOD__PERSON:
 				return this.getPerson() != null;
 		}
 		return super.eIsSet(featureID);

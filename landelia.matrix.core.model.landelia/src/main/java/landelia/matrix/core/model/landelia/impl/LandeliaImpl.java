@@ -50,7 +50,7 @@ public class LandeliaImpl extends EObjectImpl implements Landelia {
 
 	public List<Client> getClients() {
 		if (clients == null) {
-			clients = new EObjectContainmentEList<Client>(Client.class, this, 0);
+			clients = new EObjectContainmentEList<Client>(Client.class, this, landeliaPackage.LANDELIA__CLIENTS);
 		}
 		return clients;
 	}
@@ -58,7 +58,7 @@ public class LandeliaImpl extends EObjectImpl implements Landelia {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case landeliaPackage.LANDELIA__CLIENTS:
 				return ((InternalEList<?>)getClients()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -67,7 +67,7 @@ public class LandeliaImpl extends EObjectImpl implements Landelia {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case landeliaPackage.LANDELIA__CLIENTS:
 				return getClients();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -77,7 +77,7 @@ public class LandeliaImpl extends EObjectImpl implements Landelia {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case landeliaPackage.LANDELIA__CLIENTS:
 				getClients().clear();
 				getClients().addAll((Collection<? extends Client>)newValue);
 				return;
@@ -88,7 +88,7 @@ public class LandeliaImpl extends EObjectImpl implements Landelia {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case landeliaPackage.LANDELIA__CLIENTS:
 				getClients().clear();
 				return;
 		}
@@ -98,7 +98,7 @@ public class LandeliaImpl extends EObjectImpl implements Landelia {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case landeliaPackage.LANDELIA__CLIENTS:
 				return clients != null && !clients.isEmpty();
 		}
 		return super.eIsSet(featureID);
