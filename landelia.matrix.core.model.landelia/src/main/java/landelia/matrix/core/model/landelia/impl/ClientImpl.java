@@ -289,7 +289,7 @@ public class ClientImpl extends BaseObjectImpl implements Client {
 		String oldGivenname = givenname;
 		givenname = newGivenname;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldGivenname, givenname));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.CLIENT__GIVENNAME, oldGivenname, givenname));
 	}
 
 	public String getSurname() {
@@ -300,7 +300,7 @@ public class ClientImpl extends BaseObjectImpl implements Client {
 		String oldSurname = surname;
 		surname = newSurname;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldSurname, surname));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.CLIENT__SURNAME, oldSurname, surname));
 	}
 
 	public String getMaidenName() {
@@ -311,7 +311,7 @@ public class ClientImpl extends BaseObjectImpl implements Client {
 		String oldMaidenName = maidenName;
 		maidenName = newMaidenName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldMaidenName, maidenName));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.CLIENT__MAIDEN_NAME, oldMaidenName, maidenName));
 	}
 
 	public Date getBirthday() {
@@ -322,7 +322,7 @@ public class ClientImpl extends BaseObjectImpl implements Client {
 		Date oldBirthday = birthday;
 		birthday = newBirthday;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldBirthday, birthday));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.CLIENT__BIRTHDAY, oldBirthday, birthday));
 	}
 
 	public int getGender() {
@@ -333,7 +333,7 @@ public class ClientImpl extends BaseObjectImpl implements Client {
 		int oldGender = gender;
 		gender = newGender;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldGender, gender));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.CLIENT__GENDER, oldGender, gender));
 	}
 
 	public String getPhone() {
@@ -344,7 +344,7 @@ public class ClientImpl extends BaseObjectImpl implements Client {
 		String oldPhone = phone;
 		phone = newPhone;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldPhone, phone));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.CLIENT__PHONE, oldPhone, phone));
 	}
 
 	public String getEmail() {
@@ -355,7 +355,7 @@ public class ClientImpl extends BaseObjectImpl implements Client {
 		String oldEmail = email;
 		email = newEmail;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldEmail, email));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.CLIENT__EMAIL, oldEmail, email));
 	}
 
 	public Address getPrimaryAddress() {
@@ -366,7 +366,7 @@ public class ClientImpl extends BaseObjectImpl implements Client {
 		Address oldPrimaryAddress = primaryAddress;
 		primaryAddress = newPrimaryAddress;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, oldPrimaryAddress, newPrimaryAddress);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, landeliaPackage.CLIENT__PRIMARY_ADDRESS, oldPrimaryAddress, newPrimaryAddress);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -376,14 +376,14 @@ public class ClientImpl extends BaseObjectImpl implements Client {
 		if (newPrimaryAddress != primaryAddress) {
 			NotificationChain msgs = null;
 			if (primaryAddress != null)
-				msgs = ((InternalEObject)primaryAddress).eInverseRemove(this, 8, Address.class, msgs);
+				msgs = ((InternalEObject)primaryAddress).eInverseRemove(this, landeliaPackage.ADDRESS__PERSON, Address.class, msgs);
 			if (newPrimaryAddress != null)
-				msgs = ((InternalEObject)newPrimaryAddress).eInverseAdd(this, 8, Address.class, msgs);
+				msgs = ((InternalEObject)newPrimaryAddress).eInverseAdd(this, landeliaPackage.ADDRESS__PERSON, Address.class, msgs);
 			msgs = basicSetPrimaryAddress(newPrimaryAddress, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, newPrimaryAddress, newPrimaryAddress));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.CLIENT__PRIMARY_ADDRESS, newPrimaryAddress, newPrimaryAddress));
 	}
 
 	public Blood getBlood() {
@@ -394,7 +394,7 @@ public class ClientImpl extends BaseObjectImpl implements Client {
 		Blood oldBlood = blood;
 		blood = newBlood;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 12, oldBlood, newBlood);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, landeliaPackage.CLIENT__BLOOD, oldBlood, newBlood);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -404,14 +404,14 @@ public class ClientImpl extends BaseObjectImpl implements Client {
 		if (newBlood != blood) {
 			NotificationChain msgs = null;
 			if (blood != null)
-				msgs = ((InternalEObject)blood).eInverseRemove(this, 6, Blood.class, msgs);
+				msgs = ((InternalEObject)blood).eInverseRemove(this, landeliaPackage.BLOOD__PERSON, Blood.class, msgs);
 			if (newBlood != null)
-				msgs = ((InternalEObject)newBlood).eInverseAdd(this, 6, Blood.class, msgs);
+				msgs = ((InternalEObject)newBlood).eInverseAdd(this, landeliaPackage.BLOOD__PERSON, Blood.class, msgs);
 			msgs = basicSetBlood(newBlood, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, newBlood, newBlood));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.CLIENT__BLOOD, newBlood, newBlood));
 	}
 
 	public Birthdata getBirthdata() {
@@ -422,7 +422,7 @@ public class ClientImpl extends BaseObjectImpl implements Client {
 		Birthdata oldBirthdata = birthdata;
 		birthdata = newBirthdata;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, oldBirthdata, newBirthdata);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, landeliaPackage.CLIENT__BIRTHDATA, oldBirthdata, newBirthdata);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -432,14 +432,14 @@ public class ClientImpl extends BaseObjectImpl implements Client {
 		if (newBirthdata != birthdata) {
 			NotificationChain msgs = null;
 			if (birthdata != null)
-				msgs = ((InternalEObject)birthdata).eInverseRemove(this, 5, Birthdata.class, msgs);
+				msgs = ((InternalEObject)birthdata).eInverseRemove(this, landeliaPackage.BIRTHDATA__PERSON, Birthdata.class, msgs);
 			if (newBirthdata != null)
-				msgs = ((InternalEObject)newBirthdata).eInverseAdd(this, 5, Birthdata.class, msgs);
+				msgs = ((InternalEObject)newBirthdata).eInverseAdd(this, landeliaPackage.BIRTHDATA__PERSON, Birthdata.class, msgs);
 			msgs = basicSetBirthdata(newBirthdata, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, newBirthdata, newBirthdata));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.CLIENT__BIRTHDATA, newBirthdata, newBirthdata));
 	}
 
 	public String getImagePath() {
@@ -452,15 +452,15 @@ public class ClientImpl extends BaseObjectImpl implements Client {
 				"/") : null;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					14, oldImagePath,
+					landeliaPackage.CLIENT__IMAGE_PATH, oldImagePath,
 					imagePath));
 	}
 
 	public List<Session> getSessions() {
 		if (sessions == null) {
 			sessions = new EObjectContainmentWithInverseEList<Session>(
-					Session.class, this, 15,
-					4);
+					Session.class, this, landeliaPackage.CLIENT__SESSIONS,
+					landeliaPackage.SESSION__PERSON);
 			// Fill the list with sessions handed in via setSessions without recording the change
 			ChangeRecordManager.getManager().runWithoutChangeRecording(
 					new Runnable() {
@@ -484,7 +484,7 @@ public class ClientImpl extends BaseObjectImpl implements Client {
 				"/") : null;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					16, oldWav, wav));
+					landeliaPackage.CLIENT__WAV, oldWav, wav));
 	}
 
 	public void setSessions(final List<Session> sessions) {
@@ -498,19 +498,19 @@ public class ClientImpl extends BaseObjectImpl implements Client {
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 11:
+			case landeliaPackage.CLIENT__PRIMARY_ADDRESS:
 				if (primaryAddress != null)
-					msgs = ((InternalEObject)primaryAddress).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+					msgs = ((InternalEObject)primaryAddress).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - landeliaPackage.CLIENT__PRIMARY_ADDRESS, null, msgs);
 				return basicSetPrimaryAddress((Address)otherEnd, msgs);
-			case 12:
+			case landeliaPackage.CLIENT__BLOOD:
 				if (blood != null)
-					msgs = ((InternalEObject)blood).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+					msgs = ((InternalEObject)blood).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - landeliaPackage.CLIENT__BLOOD, null, msgs);
 				return basicSetBlood((Blood)otherEnd, msgs);
-			case 13:
+			case landeliaPackage.CLIENT__BIRTHDATA:
 				if (birthdata != null)
-					msgs = ((InternalEObject)birthdata).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+					msgs = ((InternalEObject)birthdata).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - landeliaPackage.CLIENT__BIRTHDATA, null, msgs);
 				return basicSetBirthdata((Birthdata)otherEnd, msgs);
-			case 15:
+			case landeliaPackage.CLIENT__SESSIONS:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getSessions()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -519,13 +519,13 @@ public class ClientImpl extends BaseObjectImpl implements Client {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 11:
+			case landeliaPackage.CLIENT__PRIMARY_ADDRESS:
 				return basicSetPrimaryAddress(null, msgs);
-			case 12:
+			case landeliaPackage.CLIENT__BLOOD:
 				return basicSetBlood(null, msgs);
-			case 13:
+			case landeliaPackage.CLIENT__BIRTHDATA:
 				return basicSetBirthdata(null, msgs);
-			case 15:
+			case landeliaPackage.CLIENT__SESSIONS:
 				return ((InternalEList<?>)getSessions()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -534,31 +534,31 @@ public class ClientImpl extends BaseObjectImpl implements Client {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case landeliaPackage.CLIENT__GIVENNAME:
 				return getGivenname();
-			case 5:
+			case landeliaPackage.CLIENT__SURNAME:
 				return getSurname();
-			case 6:
+			case landeliaPackage.CLIENT__MAIDEN_NAME:
 				return getMaidenName();
-			case 7:
+			case landeliaPackage.CLIENT__BIRTHDAY:
 				return getBirthday();
-			case 8:
+			case landeliaPackage.CLIENT__GENDER:
 				return getGender();
-			case 9:
+			case landeliaPackage.CLIENT__PHONE:
 				return getPhone();
-			case 10:
+			case landeliaPackage.CLIENT__EMAIL:
 				return getEmail();
-			case 11:
+			case landeliaPackage.CLIENT__PRIMARY_ADDRESS:
 				return getPrimaryAddress();
-			case 12:
+			case landeliaPackage.CLIENT__BLOOD:
 				return getBlood();
-			case 13:
+			case landeliaPackage.CLIENT__BIRTHDATA:
 				return getBirthdata();
-			case 14:
+			case landeliaPackage.CLIENT__IMAGE_PATH:
 				return getImagePath();
-			case 15:
+			case landeliaPackage.CLIENT__SESSIONS:
 				return getSessions();
-			case 16:
+			case landeliaPackage.CLIENT__WAV:
 				return getWav();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -568,44 +568,44 @@ public class ClientImpl extends BaseObjectImpl implements Client {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case landeliaPackage.CLIENT__GIVENNAME:
 				setGivenname((String)newValue);
 				return;
-			case 5:
+			case landeliaPackage.CLIENT__SURNAME:
 				setSurname((String)newValue);
 				return;
-			case 6:
+			case landeliaPackage.CLIENT__MAIDEN_NAME:
 				setMaidenName((String)newValue);
 				return;
-			case 7:
+			case landeliaPackage.CLIENT__BIRTHDAY:
 				setBirthday((Date)newValue);
 				return;
-			case 8:
+			case landeliaPackage.CLIENT__GENDER:
 				setGender((Integer)newValue);
 				return;
-			case 9:
+			case landeliaPackage.CLIENT__PHONE:
 				setPhone((String)newValue);
 				return;
-			case 10:
+			case landeliaPackage.CLIENT__EMAIL:
 				setEmail((String)newValue);
 				return;
-			case 11:
+			case landeliaPackage.CLIENT__PRIMARY_ADDRESS:
 				setPrimaryAddress((Address)newValue);
 				return;
-			case 12:
+			case landeliaPackage.CLIENT__BLOOD:
 				setBlood((Blood)newValue);
 				return;
-			case 13:
+			case landeliaPackage.CLIENT__BIRTHDATA:
 				setBirthdata((Birthdata)newValue);
 				return;
-			case 14:
+			case landeliaPackage.CLIENT__IMAGE_PATH:
 				setImagePath((String)newValue);
 				return;
-			case 15:
+			case landeliaPackage.CLIENT__SESSIONS:
 				getSessions().clear();
 				getSessions().addAll((Collection<? extends Session>)newValue);
 				return;
-			case 16:
+			case landeliaPackage.CLIENT__WAV:
 				setWav((String)newValue);
 				return;
 		}
@@ -615,43 +615,43 @@ public class ClientImpl extends BaseObjectImpl implements Client {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case landeliaPackage.CLIENT__GIVENNAME:
 				setGivenname(GIVENNAME_EDEFAULT);
 				return;
-			case 5:
+			case landeliaPackage.CLIENT__SURNAME:
 				setSurname(SURNAME_EDEFAULT);
 				return;
-			case 6:
+			case landeliaPackage.CLIENT__MAIDEN_NAME:
 				setMaidenName(MAIDEN_NAME_EDEFAULT);
 				return;
-			case 7:
+			case landeliaPackage.CLIENT__BIRTHDAY:
 				setBirthday(BIRTHDAY_EDEFAULT);
 				return;
-			case 8:
+			case landeliaPackage.CLIENT__GENDER:
 				setGender(GENDER_EDEFAULT);
 				return;
-			case 9:
+			case landeliaPackage.CLIENT__PHONE:
 				setPhone(PHONE_EDEFAULT);
 				return;
-			case 10:
+			case landeliaPackage.CLIENT__EMAIL:
 				setEmail(EMAIL_EDEFAULT);
 				return;
-			case 11:
+			case landeliaPackage.CLIENT__PRIMARY_ADDRESS:
 				setPrimaryAddress((Address)null);
 				return;
-			case 12:
+			case landeliaPackage.CLIENT__BLOOD:
 				setBlood((Blood)null);
 				return;
-			case 13:
+			case landeliaPackage.CLIENT__BIRTHDATA:
 				setBirthdata((Birthdata)null);
 				return;
-			case 14:
+			case landeliaPackage.CLIENT__IMAGE_PATH:
 				setImagePath(IMAGE_PATH_EDEFAULT);
 				return;
-			case 15:
+			case landeliaPackage.CLIENT__SESSIONS:
 				getSessions().clear();
 				return;
-			case 16:
+			case landeliaPackage.CLIENT__WAV:
 				setWav(WAV_EDEFAULT);
 				return;
 		}
@@ -661,31 +661,31 @@ public class ClientImpl extends BaseObjectImpl implements Client {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case landeliaPackage.CLIENT__GIVENNAME:
 				return GIVENNAME_EDEFAULT == null ? givenname != null : !GIVENNAME_EDEFAULT.equals(givenname);
-			case 5:
+			case landeliaPackage.CLIENT__SURNAME:
 				return SURNAME_EDEFAULT == null ? surname != null : !SURNAME_EDEFAULT.equals(surname);
-			case 6:
+			case landeliaPackage.CLIENT__MAIDEN_NAME:
 				return MAIDEN_NAME_EDEFAULT == null ? maidenName != null : !MAIDEN_NAME_EDEFAULT.equals(maidenName);
-			case 7:
+			case landeliaPackage.CLIENT__BIRTHDAY:
 				return BIRTHDAY_EDEFAULT == null ? birthday != null : !BIRTHDAY_EDEFAULT.equals(birthday);
-			case 8:
+			case landeliaPackage.CLIENT__GENDER:
 				return gender != GENDER_EDEFAULT;
-			case 9:
+			case landeliaPackage.CLIENT__PHONE:
 				return PHONE_EDEFAULT == null ? phone != null : !PHONE_EDEFAULT.equals(phone);
-			case 10:
+			case landeliaPackage.CLIENT__EMAIL:
 				return EMAIL_EDEFAULT == null ? email != null : !EMAIL_EDEFAULT.equals(email);
-			case 11:
+			case landeliaPackage.CLIENT__PRIMARY_ADDRESS:
 				return primaryAddress != null;
-			case 12:
+			case landeliaPackage.CLIENT__BLOOD:
 				return blood != null;
-			case 13:
+			case landeliaPackage.CLIENT__BIRTHDATA:
 				return birthdata != null;
-			case 14:
+			case landeliaPackage.CLIENT__IMAGE_PATH:
 				return IMAGE_PATH_EDEFAULT == null ? imagePath != null : !IMAGE_PATH_EDEFAULT.equals(imagePath);
-			case 15:
+			case landeliaPackage.CLIENT__SESSIONS:
 				return sessions != null ? !sessions.isEmpty() : orginalSession != null && !orginalSession.isEmpty();
-			case 16:
+			case landeliaPackage.CLIENT__WAV:
 				return WAV_EDEFAULT == null ? wav != null : !WAV_EDEFAULT.equals(wav);
 		}
 		return super.eIsSet(featureID);

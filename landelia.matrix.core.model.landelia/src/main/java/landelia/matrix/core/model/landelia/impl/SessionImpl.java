@@ -377,7 +377,7 @@ public class SessionImpl extends BaseObjectImpl implements Session {
 	 */
 	@Override
 	public Client getPerson() {
-		if (eContainerFeatureID() != 4)
+		if (eContainerFeatureID() != landeliaPackage.SESSION__PERSON)
 			return null;
 		return (Client) eContainer();
 	}
@@ -390,7 +390,7 @@ public class SessionImpl extends BaseObjectImpl implements Session {
 	public NotificationChain basicSetPerson(Client newPerson,
 			NotificationChain msgs) {
 		msgs = eBasicSetContainer((InternalEObject) newPerson,
-				4, msgs);
+				landeliaPackage.SESSION__PERSON, msgs);
 		return msgs;
 	}
 
@@ -401,7 +401,7 @@ public class SessionImpl extends BaseObjectImpl implements Session {
 	 */
 	public void setPerson(Client newPerson) {
 		if (newPerson != eInternalContainer()
-				|| (eContainerFeatureID() != 4 && newPerson != null)) {
+				|| (eContainerFeatureID() != landeliaPackage.SESSION__PERSON && newPerson != null)) {
 			if (EcoreUtil.isAncestor(this, newPerson))
 				throw new IllegalArgumentException(
 						"Recursive containment not allowed for " + toString());
@@ -410,13 +410,13 @@ public class SessionImpl extends BaseObjectImpl implements Session {
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newPerson != null)
 				msgs = ((InternalEObject) newPerson).eInverseAdd(this,
-						15, Client.class, msgs);
+						landeliaPackage.CLIENT__SESSIONS, Client.class, msgs);
 			msgs = basicSetPerson(newPerson, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					4, newPerson, newPerson));
+					landeliaPackage.SESSION__PERSON, newPerson, newPerson));
 	}
 
 	/**
@@ -438,7 +438,7 @@ public class SessionImpl extends BaseObjectImpl implements Session {
 		questions = newQuestions;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					5, oldQuestions,
+					landeliaPackage.SESSION__QUESTIONS, oldQuestions,
 					questions));
 	}
 
@@ -461,7 +461,7 @@ public class SessionImpl extends BaseObjectImpl implements Session {
 		symptoms = newSymptoms;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					6, oldSymptoms, symptoms));
+					landeliaPackage.SESSION__SYMPTOMS, oldSymptoms, symptoms));
 	}
 
 	/**
@@ -483,7 +483,7 @@ public class SessionImpl extends BaseObjectImpl implements Session {
 		medicinetests = newMedicinetests;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					7, oldMedicinetests,
+					landeliaPackage.SESSION__MEDICINETESTS, oldMedicinetests,
 					medicinetests));
 	}
 
@@ -506,7 +506,7 @@ public class SessionImpl extends BaseObjectImpl implements Session {
 		foodtests = newFoodtests;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					8, oldFoodtests,
+					landeliaPackage.SESSION__FOODTESTS, oldFoodtests,
 					foodtests));
 	}
 
@@ -529,7 +529,7 @@ public class SessionImpl extends BaseObjectImpl implements Session {
 		startDate = newStartDate;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					9, oldStartDate,
+					landeliaPackage.SESSION__START_DATE, oldStartDate,
 					startDate));
 	}
 
@@ -552,7 +552,7 @@ public class SessionImpl extends BaseObjectImpl implements Session {
 		endDate = newEndDate;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					10, oldEndDate, endDate));
+					landeliaPackage.SESSION__END_DATE, oldEndDate, endDate));
 	}
 
 	/**
@@ -574,7 +574,7 @@ public class SessionImpl extends BaseObjectImpl implements Session {
 		remarks = newRemarks;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					11, oldRemarks, remarks));
+					landeliaPackage.SESSION__REMARKS, oldRemarks, remarks));
 	}
 
 	/**
@@ -587,8 +587,8 @@ public class SessionImpl extends BaseObjectImpl implements Session {
 		if (sessionSubstances == null) {
 			sessionSubstances = new EObjectContainmentWithInverseEList<SessionSubstance>(
 					SessionSubstance.class, this,
-					12,
-					4);
+					landeliaPackage.SESSION__SESSION_SUBSTANCES,
+					landeliaPackage.SESSION_SUBSTANCE__SESSION);
 
 			// After the first call, add back the sessionSubstances if any
 			//
@@ -615,8 +615,8 @@ public class SessionImpl extends BaseObjectImpl implements Session {
 		if (sendings == null) {
 			sendings = new EObjectContainmentWithInverseEList<Sending>(
 					Sending.class, this,
-					13,
-					7);
+					landeliaPackage.SESSION__SENDINGS,
+					landeliaPackage.SENDING__SESSION);
 
 			// After the first call, add back the sendings if any
 			//
@@ -656,7 +656,7 @@ public class SessionImpl extends BaseObjectImpl implements Session {
 				"\\\\", "/") : null);
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					14, oldOverlayImage,
+					landeliaPackage.SESSION__OVERLAY_IMAGE, oldOverlayImage,
 					overlayImage));
 	}
 
@@ -679,7 +679,7 @@ public class SessionImpl extends BaseObjectImpl implements Session {
 		overlayImageAlpha = newOverlayImageAlpha;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					15,
+					landeliaPackage.SESSION__OVERLAY_IMAGE_ALPHA,
 					oldOverlayImageAlpha, overlayImageAlpha));
 	}
 
@@ -702,7 +702,7 @@ public class SessionImpl extends BaseObjectImpl implements Session {
 		overlayText = newOverlayText;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					16, oldOverlayText,
+					landeliaPackage.SESSION__OVERLAY_TEXT, oldOverlayText,
 					overlayText));
 	}
 
@@ -725,7 +725,7 @@ public class SessionImpl extends BaseObjectImpl implements Session {
 		overlayTextAlpha = newOverlayTextAlpha;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					17,
+					landeliaPackage.SESSION__OVERLAY_TEXT_ALPHA,
 					oldOverlayTextAlpha, overlayTextAlpha));
 	}
 
@@ -748,7 +748,7 @@ public class SessionImpl extends BaseObjectImpl implements Session {
 		overlayTextColor = newOverlayTextColor;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					18,
+					landeliaPackage.SESSION__OVERLAY_TEXT_COLOR,
 					oldOverlayTextColor, overlayTextColor));
 	}
 
@@ -786,14 +786,14 @@ public class SessionImpl extends BaseObjectImpl implements Session {
 	public NotificationChain eInverseAdd(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 4:
+		case landeliaPackage.SESSION__PERSON:
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			return basicSetPerson((Client) otherEnd, msgs);
-		case 12:
+		case landeliaPackage.SESSION__SESSION_SUBSTANCES:
 			return ((InternalEList<InternalEObject>) (InternalEList<?>) getSessionSubstances())
 					.basicAdd(otherEnd, msgs);
-		case 13:
+		case landeliaPackage.SESSION__SENDINGS:
 			return ((InternalEList<InternalEObject>) (InternalEList<?>) getSendings())
 					.basicAdd(otherEnd, msgs);
 		}
@@ -809,12 +809,12 @@ public class SessionImpl extends BaseObjectImpl implements Session {
 	public NotificationChain eInverseRemove(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 4:
+		case landeliaPackage.SESSION__PERSON:
 			return basicSetPerson(null, msgs);
-		case 12:
+		case landeliaPackage.SESSION__SESSION_SUBSTANCES:
 			return ((InternalEList<?>) getSessionSubstances()).basicRemove(
 					otherEnd, msgs);
-		case 13:
+		case landeliaPackage.SESSION__SENDINGS:
 			return ((InternalEList<?>) getSendings()).basicRemove(otherEnd,
 					msgs);
 		}
@@ -830,9 +830,9 @@ public class SessionImpl extends BaseObjectImpl implements Session {
 	public NotificationChain eBasicRemoveFromContainerFeature(
 			NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-		case 4:
+		case landeliaPackage.SESSION__PERSON:
 			return eInternalContainer().eInverseRemove(this,
-					15, Client.class, msgs);
+					landeliaPackage.CLIENT__SESSIONS, Client.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -845,35 +845,35 @@ public class SessionImpl extends BaseObjectImpl implements Session {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 4:
+		case landeliaPackage.SESSION__PERSON:
 			return getPerson();
-		case 5:
+		case landeliaPackage.SESSION__QUESTIONS:
 			return getQuestions();
-		case 6:
+		case landeliaPackage.SESSION__SYMPTOMS:
 			return getSymptoms();
-		case 7:
+		case landeliaPackage.SESSION__MEDICINETESTS:
 			return getMedicinetests();
-		case 8:
+		case landeliaPackage.SESSION__FOODTESTS:
 			return getFoodtests();
-		case 9:
+		case landeliaPackage.SESSION__START_DATE:
 			return getStartDate();
-		case 10:
+		case landeliaPackage.SESSION__END_DATE:
 			return getEndDate();
-		case 11:
+		case landeliaPackage.SESSION__REMARKS:
 			return getRemarks();
-		case 12:
+		case landeliaPackage.SESSION__SESSION_SUBSTANCES:
 			return getSessionSubstances();
-		case 13:
+		case landeliaPackage.SESSION__SENDINGS:
 			return getSendings();
-		case 14:
+		case landeliaPackage.SESSION__OVERLAY_IMAGE:
 			return getOverlayImage();
-		case 15:
+		case landeliaPackage.SESSION__OVERLAY_IMAGE_ALPHA:
 			return getOverlayImageAlpha();
-		case 16:
+		case landeliaPackage.SESSION__OVERLAY_TEXT:
 			return getOverlayText();
-		case 17:
+		case landeliaPackage.SESSION__OVERLAY_TEXT_ALPHA:
 			return getOverlayTextAlpha();
-		case 18:
+		case landeliaPackage.SESSION__OVERLAY_TEXT_COLOR:
 			return getOverlayTextColor();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -888,52 +888,52 @@ public class SessionImpl extends BaseObjectImpl implements Session {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 4:
+		case landeliaPackage.SESSION__PERSON:
 			setPerson((Client) newValue);
 			return;
-		case 5:
+		case landeliaPackage.SESSION__QUESTIONS:
 			setQuestions((String) newValue);
 			return;
-		case 6:
+		case landeliaPackage.SESSION__SYMPTOMS:
 			setSymptoms((String) newValue);
 			return;
-		case 7:
+		case landeliaPackage.SESSION__MEDICINETESTS:
 			setMedicinetests((String) newValue);
 			return;
-		case 8:
+		case landeliaPackage.SESSION__FOODTESTS:
 			setFoodtests((String) newValue);
 			return;
-		case 9:
+		case landeliaPackage.SESSION__START_DATE:
 			setStartDate((Date) newValue);
 			return;
-		case 10:
+		case landeliaPackage.SESSION__END_DATE:
 			setEndDate((Date) newValue);
 			return;
-		case 11:
+		case landeliaPackage.SESSION__REMARKS:
 			setRemarks((String) newValue);
 			return;
-		case 12:
+		case landeliaPackage.SESSION__SESSION_SUBSTANCES:
 			getSessionSubstances().clear();
 			getSessionSubstances().addAll(
 					(Collection<? extends SessionSubstance>) newValue);
 			return;
-		case 13:
+		case landeliaPackage.SESSION__SENDINGS:
 			getSendings().clear();
 			getSendings().addAll((Collection<? extends Sending>) newValue);
 			return;
-		case 14:
+		case landeliaPackage.SESSION__OVERLAY_IMAGE:
 			setOverlayImage((String) newValue);
 			return;
-		case 15:
+		case landeliaPackage.SESSION__OVERLAY_IMAGE_ALPHA:
 			setOverlayImageAlpha((Integer) newValue);
 			return;
-		case 16:
+		case landeliaPackage.SESSION__OVERLAY_TEXT:
 			setOverlayText((String) newValue);
 			return;
-		case 17:
+		case landeliaPackage.SESSION__OVERLAY_TEXT_ALPHA:
 			setOverlayTextAlpha((Integer) newValue);
 			return;
-		case 18:
+		case landeliaPackage.SESSION__OVERLAY_TEXT_COLOR:
 			setOverlayTextColor((String) newValue);
 			return;
 		}
@@ -948,49 +948,49 @@ public class SessionImpl extends BaseObjectImpl implements Session {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 4:
+		case landeliaPackage.SESSION__PERSON:
 			setPerson((Client) null);
 			return;
-		case 5:
+		case landeliaPackage.SESSION__QUESTIONS:
 			setQuestions(QUESTIONS_EDEFAULT);
 			return;
-		case 6:
+		case landeliaPackage.SESSION__SYMPTOMS:
 			setSymptoms(SYMPTOMS_EDEFAULT);
 			return;
-		case 7:
+		case landeliaPackage.SESSION__MEDICINETESTS:
 			setMedicinetests(MEDICINETESTS_EDEFAULT);
 			return;
-		case 8:
+		case landeliaPackage.SESSION__FOODTESTS:
 			setFoodtests(FOODTESTS_EDEFAULT);
 			return;
-		case 9:
+		case landeliaPackage.SESSION__START_DATE:
 			setStartDate(START_DATE_EDEFAULT);
 			return;
-		case 10:
+		case landeliaPackage.SESSION__END_DATE:
 			setEndDate(END_DATE_EDEFAULT);
 			return;
-		case 11:
+		case landeliaPackage.SESSION__REMARKS:
 			setRemarks(REMARKS_EDEFAULT);
 			return;
-		case 12:
+		case landeliaPackage.SESSION__SESSION_SUBSTANCES:
 			getSessionSubstances().clear();
 			return;
-		case 13:
+		case landeliaPackage.SESSION__SENDINGS:
 			getSendings().clear();
 			return;
-		case 14:
+		case landeliaPackage.SESSION__OVERLAY_IMAGE:
 			setOverlayImage(OVERLAY_IMAGE_EDEFAULT);
 			return;
-		case 15:
+		case landeliaPackage.SESSION__OVERLAY_IMAGE_ALPHA:
 			setOverlayImageAlpha(OVERLAY_IMAGE_ALPHA_EDEFAULT);
 			return;
-		case 16:
+		case landeliaPackage.SESSION__OVERLAY_TEXT:
 			setOverlayText(OVERLAY_TEXT_EDEFAULT);
 			return;
-		case 17:
+		case landeliaPackage.SESSION__OVERLAY_TEXT_ALPHA:
 			setOverlayTextAlpha(OVERLAY_TEXT_ALPHA_EDEFAULT);
 			return;
-		case 18:
+		case landeliaPackage.SESSION__OVERLAY_TEXT_COLOR:
 			setOverlayTextColor(OVERLAY_TEXT_COLOR_EDEFAULT);
 			return;
 		}
@@ -1005,48 +1005,48 @@ public class SessionImpl extends BaseObjectImpl implements Session {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 4:
+		case landeliaPackage.SESSION__PERSON:
 			return getPerson() != null;
-		case 5:
+		case landeliaPackage.SESSION__QUESTIONS:
 			return QUESTIONS_EDEFAULT == null ? questions != null
 					: !QUESTIONS_EDEFAULT.equals(questions);
-		case 6:
+		case landeliaPackage.SESSION__SYMPTOMS:
 			return SYMPTOMS_EDEFAULT == null ? symptoms != null
 					: !SYMPTOMS_EDEFAULT.equals(symptoms);
-		case 7:
+		case landeliaPackage.SESSION__MEDICINETESTS:
 			return MEDICINETESTS_EDEFAULT == null ? medicinetests != null
 					: !MEDICINETESTS_EDEFAULT.equals(medicinetests);
-		case 8:
+		case landeliaPackage.SESSION__FOODTESTS:
 			return FOODTESTS_EDEFAULT == null ? foodtests != null
 					: !FOODTESTS_EDEFAULT.equals(foodtests);
-		case 9:
+		case landeliaPackage.SESSION__START_DATE:
 			return START_DATE_EDEFAULT == null ? startDate != null
 					: !START_DATE_EDEFAULT.equals(startDate);
-		case 10:
+		case landeliaPackage.SESSION__END_DATE:
 			return END_DATE_EDEFAULT == null ? endDate != null
 					: !END_DATE_EDEFAULT.equals(endDate);
-		case 11:
+		case landeliaPackage.SESSION__REMARKS:
 			return REMARKS_EDEFAULT == null ? remarks != null
 					: !REMARKS_EDEFAULT.equals(remarks);
-		case 12:
+		case landeliaPackage.SESSION__SESSION_SUBSTANCES:
 			return sessionSubstances != null ? !sessionSubstances.isEmpty()
 					: orginalSessionSubstances != null && !orginalSessionSubstances.isEmpty();
-		case 13:
+		case landeliaPackage.SESSION__SENDINGS:
 			return sendings != null ? !sendings.isEmpty()
 					: originalSending != null && !originalSending.isEmpty();
-		case 14:
+		case landeliaPackage.SESSION__OVERLAY_IMAGE:
 			return OVERLAY_IMAGE_EDEFAULT == null ? overlayImage != null
 					: !OVERLAY_IMAGE_EDEFAULT.equals(overlayImage);
-		case 15:
+		case landeliaPackage.SESSION__OVERLAY_IMAGE_ALPHA:
 			return OVERLAY_IMAGE_ALPHA_EDEFAULT == null ? overlayImageAlpha != null
 					: !OVERLAY_IMAGE_ALPHA_EDEFAULT.equals(overlayImageAlpha);
-		case 16:
+		case landeliaPackage.SESSION__OVERLAY_TEXT:
 			return OVERLAY_TEXT_EDEFAULT == null ? overlayText != null
 					: !OVERLAY_TEXT_EDEFAULT.equals(overlayText);
-		case 17:
+		case landeliaPackage.SESSION__OVERLAY_TEXT_ALPHA:
 			return OVERLAY_TEXT_ALPHA_EDEFAULT == null ? overlayTextAlpha != null
 					: !OVERLAY_TEXT_ALPHA_EDEFAULT.equals(overlayTextAlpha);
-		case 18:
+		case landeliaPackage.SESSION__OVERLAY_TEXT_COLOR:
 			return OVERLAY_TEXT_COLOR_EDEFAULT == null ? overlayTextColor != null
 					: !OVERLAY_TEXT_COLOR_EDEFAULT.equals(overlayTextColor);
 		}

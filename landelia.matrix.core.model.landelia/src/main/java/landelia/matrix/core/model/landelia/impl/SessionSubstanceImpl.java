@@ -365,30 +365,29 @@ public class SessionSubstanceImpl extends BaseObjectImpl implements SessionSubst
 	}
 
 	public Session getSession() {
-		if (eContainerFeatureID() != 4) return null;
+		if (eContainerFeatureID() != landeliaPackage.SESSION_SUBSTANCE__SESSION) return null;
 		return (Session)eContainer();
 	}
 
 	public NotificationChain basicSetSession(Session newSession, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newSession, 4, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newSession, landeliaPackage.SESSION_SUBSTANCE__SESSION, msgs);
 		return msgs;
 	}
 
 	public void setSession(Session newSession) {
-		if (newSession != eInternalContainer() || (eContainerFeatureID() != 4 && newSession != null)) {
+		if (newSession != eInternalContainer() || (eContainerFeatureID() != landeliaPackage.SESSION_SUBSTANCE__SESSION && newSession != null)) {
 			if (EcoreUtil.isAncestor(this, newSession))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
-			// 12 is the containing feature on the Session side
 			if (newSession != null)
-				msgs = ((InternalEObject)newSession).eInverseAdd(this, 12, Session.class, msgs);
+				msgs = ((InternalEObject)newSession).eInverseAdd(this, landeliaPackage.SESSION__SESSION_SUBSTANCES, Session.class, msgs);
 			msgs = basicSetSession(newSession, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newSession, newSession));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SESSION_SUBSTANCE__SESSION, newSession, newSession));
 	}
 
 	public ActiveSubstance getActiveSubstance() {
@@ -397,7 +396,7 @@ public class SessionSubstanceImpl extends BaseObjectImpl implements SessionSubst
 			activeSubstance = (ActiveSubstance)eResolveProxy(oldActiveSubstance);
 			if (activeSubstance != oldActiveSubstance) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 5, oldActiveSubstance, activeSubstance));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, landeliaPackage.SESSION_SUBSTANCE__ACTIVE_SUBSTANCE, oldActiveSubstance, activeSubstance));
 			}
 		}
 		return activeSubstance;
@@ -411,7 +410,7 @@ public class SessionSubstanceImpl extends BaseObjectImpl implements SessionSubst
 		ActiveSubstance oldActiveSubstance = activeSubstance;
 		activeSubstance = newActiveSubstance;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldActiveSubstance, activeSubstance));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SESSION_SUBSTANCE__ACTIVE_SUBSTANCE, oldActiveSubstance, activeSubstance));
 	}
 
 	public int getSendtime() {
@@ -422,7 +421,7 @@ public class SessionSubstanceImpl extends BaseObjectImpl implements SessionSubst
 		int oldSendtime = sendtime;
 		sendtime = newSendtime;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldSendtime, sendtime));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SESSION_SUBSTANCE__SENDTIME, oldSendtime, sendtime));
 	}
 
 	public Integer getPotency() {
@@ -433,7 +432,7 @@ public class SessionSubstanceImpl extends BaseObjectImpl implements SessionSubst
 		Integer oldPotency = potency;
 		potency = newPotency;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldPotency, potency));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SESSION_SUBSTANCE__POTENCY, oldPotency, potency));
 	}
 
 	public Boolean getNosode() {
@@ -444,7 +443,7 @@ public class SessionSubstanceImpl extends BaseObjectImpl implements SessionSubst
 		Boolean oldNosode = nosode;
 		nosode = newNosode;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldNosode, nosode));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SESSION_SUBSTANCE__NOSODE, oldNosode, nosode));
 	}
 
 	public Integer getCorrectedSendtime() {
@@ -455,7 +454,7 @@ public class SessionSubstanceImpl extends BaseObjectImpl implements SessionSubst
 		Integer oldCorrectedSendtime = correctedSendtime;
 		correctedSendtime = newCorrectedSendtime;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldCorrectedSendtime, correctedSendtime));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SESSION_SUBSTANCE__CORRECTED_SENDTIME, oldCorrectedSendtime, correctedSendtime));
 	}
 
 	public Double getAnalyzepercentage() {
@@ -466,7 +465,7 @@ public class SessionSubstanceImpl extends BaseObjectImpl implements SessionSubst
 		Double oldAnalyzepercentage = analyzepercentage;
 		analyzepercentage = newAnalyzepercentage;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldAnalyzepercentage, analyzepercentage));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SESSION_SUBSTANCE__ANALYZEPERCENTAGE, oldAnalyzepercentage, analyzepercentage));
 	}
 
 	public Double getAnalyzevalue() {
@@ -477,7 +476,7 @@ public class SessionSubstanceImpl extends BaseObjectImpl implements SessionSubst
 		Double oldAnalyzevalue = analyzevalue;
 		analyzevalue = newAnalyzevalue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldAnalyzevalue, analyzevalue));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SESSION_SUBSTANCE__ANALYZEVALUE, oldAnalyzevalue, analyzevalue));
 	}
 
 	public String getAnalyzealgorithm() {
@@ -488,7 +487,7 @@ public class SessionSubstanceImpl extends BaseObjectImpl implements SessionSubst
 		String oldAnalyzealgorithm = analyzealgorithm;
 		analyzealgorithm = newAnalyzealgorithm;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldAnalyzealgorithm, analyzealgorithm));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SESSION_SUBSTANCE__ANALYZEALGORITHM, oldAnalyzealgorithm, analyzealgorithm));
 	}
 
 	public Double getAnalyzethermo() {
@@ -499,7 +498,7 @@ public class SessionSubstanceImpl extends BaseObjectImpl implements SessionSubst
 		Double oldAnalyzethermo = analyzethermo;
 		analyzethermo = newAnalyzethermo;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldAnalyzethermo, analyzethermo));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SESSION_SUBSTANCE__ANALYZETHERMO, oldAnalyzethermo, analyzethermo));
 	}
 
 	public String getSendtext() {
@@ -510,7 +509,7 @@ public class SessionSubstanceImpl extends BaseObjectImpl implements SessionSubst
 		String oldSendtext = sendtext;
 		sendtext = newSendtext;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldSendtext, sendtext));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SESSION_SUBSTANCE__SENDTEXT, oldSendtext, sendtext));
 	}
 
 	public Double getFrequency() {
@@ -521,7 +520,7 @@ public class SessionSubstanceImpl extends BaseObjectImpl implements SessionSubst
 		Double oldFrequency = frequency;
 		frequency = newFrequency;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, oldFrequency, frequency));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SESSION_SUBSTANCE__FREQUENCY, oldFrequency, frequency));
 	}
 
 	public String getImagePath() {
@@ -532,7 +531,7 @@ public class SessionSubstanceImpl extends BaseObjectImpl implements SessionSubst
 		String oldImagePath = imagePath;
 		imagePath = newImagePath;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16, oldImagePath, imagePath));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SESSION_SUBSTANCE__IMAGE_PATH, oldImagePath, imagePath));
 	}
 
 	public String getSoundfile() {
@@ -543,7 +542,7 @@ public class SessionSubstanceImpl extends BaseObjectImpl implements SessionSubst
 		String oldSoundfile = soundfile;
 		soundfile = newSoundfile;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, oldSoundfile, soundfile));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SESSION_SUBSTANCE__SOUNDFILE, oldSoundfile, soundfile));
 	}
 
 	public Integer getFreqtype() {
@@ -554,7 +553,7 @@ public class SessionSubstanceImpl extends BaseObjectImpl implements SessionSubst
 		Integer oldFreqtype = freqtype;
 		freqtype = newFreqtype;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 18, oldFreqtype, freqtype));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SESSION_SUBSTANCE__FREQTYPE, oldFreqtype, freqtype));
 	}
 
 	public String getColor() {
@@ -565,7 +564,7 @@ public class SessionSubstanceImpl extends BaseObjectImpl implements SessionSubst
 		String oldColor = color;
 		color = newColor;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldColor, color));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SESSION_SUBSTANCE__COLOR, oldColor, color));
 	}
 
 	public Integer getColorType() {
@@ -576,12 +575,12 @@ public class SessionSubstanceImpl extends BaseObjectImpl implements SessionSubst
 		Integer oldColorType = colorType;
 		colorType = newColorType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldColorType, colorType));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SESSION_SUBSTANCE__COLOR_TYPE, oldColorType, colorType));
 	}
 
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case landeliaPackage.SESSION_SUBSTANCE__SESSION:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetSession((Session)otherEnd, msgs);
@@ -591,7 +590,7 @@ public class SessionSubstanceImpl extends BaseObjectImpl implements SessionSubst
 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case landeliaPackage.SESSION_SUBSTANCE__SESSION:
 				return basicSetSession(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -599,48 +598,48 @@ public class SessionSubstanceImpl extends BaseObjectImpl implements SessionSubst
 
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 4:
-				return eInternalContainer().eInverseRemove(this, 12, Session.class, msgs);
+			case landeliaPackage.SESSION_SUBSTANCE__SESSION:
+				return eInternalContainer().eInverseRemove(this, landeliaPackage.SESSION__SESSION_SUBSTANCES, Session.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case landeliaPackage.SESSION_SUBSTANCE__SESSION:
 				return getSession();
-			case 5:
+			case landeliaPackage.SESSION_SUBSTANCE__ACTIVE_SUBSTANCE:
 				if (resolve) return getActiveSubstance();
 				return basicGetActiveSubstance();
-			case 6:
+			case landeliaPackage.SESSION_SUBSTANCE__SENDTIME:
 				return getSendtime();
-			case 7:
+			case landeliaPackage.SESSION_SUBSTANCE__POTENCY:
 				return getPotency();
-			case 8:
+			case landeliaPackage.SESSION_SUBSTANCE__NOSODE:
 				return getNosode();
-			case 9:
+			case landeliaPackage.SESSION_SUBSTANCE__CORRECTED_SENDTIME:
 				return getCorrectedSendtime();
-			case 10:
+			case landeliaPackage.SESSION_SUBSTANCE__ANALYZEPERCENTAGE:
 				return getAnalyzepercentage();
-			case 11:
+			case landeliaPackage.SESSION_SUBSTANCE__ANALYZEVALUE:
 				return getAnalyzevalue();
-			case 12:
+			case landeliaPackage.SESSION_SUBSTANCE__ANALYZEALGORITHM:
 				return getAnalyzealgorithm();
-			case 13:
+			case landeliaPackage.SESSION_SUBSTANCE__ANALYZETHERMO:
 				return getAnalyzethermo();
-			case 14:
+			case landeliaPackage.SESSION_SUBSTANCE__SENDTEXT:
 				return getSendtext();
-			case 15:
+			case landeliaPackage.SESSION_SUBSTANCE__FREQUENCY:
 				return getFrequency();
-			case 16:
+			case landeliaPackage.SESSION_SUBSTANCE__IMAGE_PATH:
 				return getImagePath();
-			case 17:
+			case landeliaPackage.SESSION_SUBSTANCE__SOUNDFILE:
 				return getSoundfile();
-			case 18:
+			case landeliaPackage.SESSION_SUBSTANCE__FREQTYPE:
 				return getFreqtype();
-			case 19:
+			case landeliaPackage.SESSION_SUBSTANCE__COLOR:
 				return getColor();
-			case 20:
+			case landeliaPackage.SESSION_SUBSTANCE__COLOR_TYPE:
 				return getColorType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -648,55 +647,55 @@ public class SessionSubstanceImpl extends BaseObjectImpl implements SessionSubst
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case landeliaPackage.SESSION_SUBSTANCE__SESSION:
 				setSession((Session)newValue);
 				return;
-			case 5:
+			case landeliaPackage.SESSION_SUBSTANCE__ACTIVE_SUBSTANCE:
 				setActiveSubstance((ActiveSubstance)newValue);
 				return;
-			case 6:
+			case landeliaPackage.SESSION_SUBSTANCE__SENDTIME:
 				setSendtime((Integer)newValue);
 				return;
-			case 7:
+			case landeliaPackage.SESSION_SUBSTANCE__POTENCY:
 				setPotency((Integer)newValue);
 				return;
-			case 8:
+			case landeliaPackage.SESSION_SUBSTANCE__NOSODE:
 				setNosode((Boolean)newValue);
 				return;
-			case 9:
+			case landeliaPackage.SESSION_SUBSTANCE__CORRECTED_SENDTIME:
 				setCorrectedSendtime((Integer)newValue);
 				return;
-			case 10:
+			case landeliaPackage.SESSION_SUBSTANCE__ANALYZEPERCENTAGE:
 				setAnalyzepercentage((Double)newValue);
 				return;
-			case 11:
+			case landeliaPackage.SESSION_SUBSTANCE__ANALYZEVALUE:
 				setAnalyzevalue((Double)newValue);
 				return;
-			case 12:
+			case landeliaPackage.SESSION_SUBSTANCE__ANALYZEALGORITHM:
 				setAnalyzealgorithm((String)newValue);
 				return;
-			case 13:
+			case landeliaPackage.SESSION_SUBSTANCE__ANALYZETHERMO:
 				setAnalyzethermo((Double)newValue);
 				return;
-			case 14:
+			case landeliaPackage.SESSION_SUBSTANCE__SENDTEXT:
 				setSendtext((String)newValue);
 				return;
-			case 15:
+			case landeliaPackage.SESSION_SUBSTANCE__FREQUENCY:
 				setFrequency((Double)newValue);
 				return;
-			case 16:
+			case landeliaPackage.SESSION_SUBSTANCE__IMAGE_PATH:
 				setImagePath((String)newValue);
 				return;
-			case 17:
+			case landeliaPackage.SESSION_SUBSTANCE__SOUNDFILE:
 				setSoundfile((String)newValue);
 				return;
-			case 18:
+			case landeliaPackage.SESSION_SUBSTANCE__FREQTYPE:
 				setFreqtype((Integer)newValue);
 				return;
-			case 19:
+			case landeliaPackage.SESSION_SUBSTANCE__COLOR:
 				setColor((String)newValue);
 				return;
-			case 20:
+			case landeliaPackage.SESSION_SUBSTANCE__COLOR_TYPE:
 				setColorType((Integer)newValue);
 				return;
 		}
@@ -705,55 +704,55 @@ public class SessionSubstanceImpl extends BaseObjectImpl implements SessionSubst
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case landeliaPackage.SESSION_SUBSTANCE__SESSION:
 				setSession((Session)null);
 				return;
-			case 5:
+			case landeliaPackage.SESSION_SUBSTANCE__ACTIVE_SUBSTANCE:
 				setActiveSubstance((ActiveSubstance)null);
 				return;
-			case 6:
+			case landeliaPackage.SESSION_SUBSTANCE__SENDTIME:
 				setSendtime(SENDTIME_EDEFAULT);
 				return;
-			case 7:
+			case landeliaPackage.SESSION_SUBSTANCE__POTENCY:
 				setPotency(POTENCY_EDEFAULT);
 				return;
-			case 8:
+			case landeliaPackage.SESSION_SUBSTANCE__NOSODE:
 				setNosode(NOSODE_EDEFAULT);
 				return;
-			case 9:
+			case landeliaPackage.SESSION_SUBSTANCE__CORRECTED_SENDTIME:
 				setCorrectedSendtime(CORRECTED_SENDTIME_EDEFAULT);
 				return;
-			case 10:
+			case landeliaPackage.SESSION_SUBSTANCE__ANALYZEPERCENTAGE:
 				setAnalyzepercentage(ANALYZEPERCENTAGE_EDEFAULT);
 				return;
-			case 11:
+			case landeliaPackage.SESSION_SUBSTANCE__ANALYZEVALUE:
 				setAnalyzevalue(ANALYZEVALUE_EDEFAULT);
 				return;
-			case 12:
+			case landeliaPackage.SESSION_SUBSTANCE__ANALYZEALGORITHM:
 				setAnalyzealgorithm(ANALYZEALGORITHM_EDEFAULT);
 				return;
-			case 13:
+			case landeliaPackage.SESSION_SUBSTANCE__ANALYZETHERMO:
 				setAnalyzethermo(ANALYZETHERMO_EDEFAULT);
 				return;
-			case 14:
+			case landeliaPackage.SESSION_SUBSTANCE__SENDTEXT:
 				setSendtext(SENDTEXT_EDEFAULT);
 				return;
-			case 15:
+			case landeliaPackage.SESSION_SUBSTANCE__FREQUENCY:
 				setFrequency(FREQUENCY_EDEFAULT);
 				return;
-			case 16:
+			case landeliaPackage.SESSION_SUBSTANCE__IMAGE_PATH:
 				setImagePath(IMAGE_PATH_EDEFAULT);
 				return;
-			case 17:
+			case landeliaPackage.SESSION_SUBSTANCE__SOUNDFILE:
 				setSoundfile(SOUNDFILE_EDEFAULT);
 				return;
-			case 18:
+			case landeliaPackage.SESSION_SUBSTANCE__FREQTYPE:
 				setFreqtype(FREQTYPE_EDEFAULT);
 				return;
-			case 19:
+			case landeliaPackage.SESSION_SUBSTANCE__COLOR:
 				setColor(COLOR_EDEFAULT);
 				return;
-			case 20:
+			case landeliaPackage.SESSION_SUBSTANCE__COLOR_TYPE:
 				setColorType(COLOR_TYPE_EDEFAULT);
 				return;
 		}
@@ -762,39 +761,39 @@ public class SessionSubstanceImpl extends BaseObjectImpl implements SessionSubst
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case landeliaPackage.SESSION_SUBSTANCE__SESSION:
 				return getSession() != null;
-			case 5:
+			case landeliaPackage.SESSION_SUBSTANCE__ACTIVE_SUBSTANCE:
 				return activeSubstance != null;
-			case 6:
+			case landeliaPackage.SESSION_SUBSTANCE__SENDTIME:
 				return sendtime != SENDTIME_EDEFAULT;
-			case 7:
+			case landeliaPackage.SESSION_SUBSTANCE__POTENCY:
 				return POTENCY_EDEFAULT == null ? potency != null : !POTENCY_EDEFAULT.equals(potency);
-			case 8:
+			case landeliaPackage.SESSION_SUBSTANCE__NOSODE:
 				return NOSODE_EDEFAULT == null ? nosode != null : !NOSODE_EDEFAULT.equals(nosode);
-			case 9:
+			case landeliaPackage.SESSION_SUBSTANCE__CORRECTED_SENDTIME:
 				return CORRECTED_SENDTIME_EDEFAULT == null ? correctedSendtime != null : !CORRECTED_SENDTIME_EDEFAULT.equals(correctedSendtime);
-			case 10:
+			case landeliaPackage.SESSION_SUBSTANCE__ANALYZEPERCENTAGE:
 				return ANALYZEPERCENTAGE_EDEFAULT == null ? analyzepercentage != null : !ANALYZEPERCENTAGE_EDEFAULT.equals(analyzepercentage);
-			case 11:
+			case landeliaPackage.SESSION_SUBSTANCE__ANALYZEVALUE:
 				return ANALYZEVALUE_EDEFAULT == null ? analyzevalue != null : !ANALYZEVALUE_EDEFAULT.equals(analyzevalue);
-			case 12:
+			case landeliaPackage.SESSION_SUBSTANCE__ANALYZEALGORITHM:
 				return ANALYZEALGORITHM_EDEFAULT == null ? analyzealgorithm != null : !ANALYZEALGORITHM_EDEFAULT.equals(analyzealgorithm);
-			case 13:
+			case landeliaPackage.SESSION_SUBSTANCE__ANALYZETHERMO:
 				return ANALYZETHERMO_EDEFAULT == null ? analyzethermo != null : !ANALYZETHERMO_EDEFAULT.equals(analyzethermo);
-			case 14:
+			case landeliaPackage.SESSION_SUBSTANCE__SENDTEXT:
 				return SENDTEXT_EDEFAULT == null ? sendtext != null : !SENDTEXT_EDEFAULT.equals(sendtext);
-			case 15:
+			case landeliaPackage.SESSION_SUBSTANCE__FREQUENCY:
 				return FREQUENCY_EDEFAULT == null ? frequency != null : !FREQUENCY_EDEFAULT.equals(frequency);
-			case 16:
+			case landeliaPackage.SESSION_SUBSTANCE__IMAGE_PATH:
 				return IMAGE_PATH_EDEFAULT == null ? imagePath != null : !IMAGE_PATH_EDEFAULT.equals(imagePath);
-			case 17:
+			case landeliaPackage.SESSION_SUBSTANCE__SOUNDFILE:
 				return SOUNDFILE_EDEFAULT == null ? soundfile != null : !SOUNDFILE_EDEFAULT.equals(soundfile);
-			case 18:
+			case landeliaPackage.SESSION_SUBSTANCE__FREQTYPE:
 				return FREQTYPE_EDEFAULT == null ? freqtype != null : !FREQTYPE_EDEFAULT.equals(freqtype);
-			case 19:
+			case landeliaPackage.SESSION_SUBSTANCE__COLOR:
 				return COLOR_EDEFAULT == null ? color != null : !COLOR_EDEFAULT.equals(color);
-			case 20:
+			case landeliaPackage.SESSION_SUBSTANCE__COLOR_TYPE:
 				return COLOR_TYPE_EDEFAULT == null ? colorType != null : !COLOR_TYPE_EDEFAULT.equals(colorType);
 		}
 		return super.eIsSet(featureID);
