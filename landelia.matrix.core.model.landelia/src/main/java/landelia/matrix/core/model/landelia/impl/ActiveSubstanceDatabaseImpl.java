@@ -168,14 +168,14 @@ public class ActiveSubstanceDatabaseImpl extends BaseObjectImpl implements Activ
 		String oldLabel = label;
 		label = newLabel;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldLabel, label));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__LABEL, oldLabel, label));
 	}
 
 	@Override
 	public List<ActiveSubstanceCategory> getCategories() {
 		if (categories == null) {
 			categories = new EObjectContainmentWithInverseEList<ActiveSubstanceCategory>(ActiveSubstanceCategory.class, this,
-					5, 6);
+					landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__CATEGORIES, landeliaPackage.ACTIVE_SUBSTANCE_CATEGORY__DATABASE);
 			// Fill the new list with the preset categories without recording it as a change
 			ChangeRecordManager.getManager().runWithoutChangeRecording(new Runnable() {
 
@@ -199,7 +199,7 @@ public class ActiveSubstanceDatabaseImpl extends BaseObjectImpl implements Activ
 		int oldType = type;
 		type = newType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldType, type));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__TYPE, oldType, type));
 	}
 
 	@Override
@@ -211,7 +211,7 @@ public class ActiveSubstanceDatabaseImpl extends BaseObjectImpl implements Activ
 		String oldDescription = description;
 		description = newDescription;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldDescription, description));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__DESCRIPTION, oldDescription, description));
 	}
 
 	@Override
@@ -223,7 +223,7 @@ public class ActiveSubstanceDatabaseImpl extends BaseObjectImpl implements Activ
 		double oldSort = sort;
 		sort = newSort;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldSort, sort));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__SORT, oldSort, sort));
 	}
 
 	@Override
@@ -235,7 +235,7 @@ public class ActiveSubstanceDatabaseImpl extends BaseObjectImpl implements Activ
 		int oldPrivilegmask = privilegmask;
 		privilegmask = newPrivilegmask;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldPrivilegmask, privilegmask));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__PRIVILEGMASK, oldPrivilegmask, privilegmask));
 	}
 
 	// A list created before is refilled with them at once, again without recording the change
@@ -250,7 +250,7 @@ public class ActiveSubstanceDatabaseImpl extends BaseObjectImpl implements Activ
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 5:
+		case landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__CATEGORIES:
 			return ((InternalEList<InternalEObject>)(InternalEList<?>)getCategories()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -259,7 +259,7 @@ public class ActiveSubstanceDatabaseImpl extends BaseObjectImpl implements Activ
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 5:
+		case landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__CATEGORIES:
 			return ((InternalEList<?>)getCategories()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -268,17 +268,17 @@ public class ActiveSubstanceDatabaseImpl extends BaseObjectImpl implements Activ
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 4:
+		case landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__LABEL:
 			return getLabel();
-		case 5:
+		case landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__CATEGORIES:
 			return getCategories();
-		case 6:
+		case landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__TYPE:
 			return getType();
-		case 7:
+		case landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__DESCRIPTION:
 			return getDescription();
-		case 8:
+		case landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__SORT:
 			return getSort();
-		case 9:
+		case landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__PRIVILEGMASK:
 			return getPrivilegmask();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -288,23 +288,23 @@ public class ActiveSubstanceDatabaseImpl extends BaseObjectImpl implements Activ
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 4:
+		case landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__LABEL:
 			setLabel((String)newValue);
 			return;
-		case 5:
+		case landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__CATEGORIES:
 			getCategories().clear();
 			getCategories().addAll((Collection<? extends ActiveSubstanceCategory>)newValue);
 			return;
-		case 6:
+		case landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__TYPE:
 			setType((Integer)newValue);
 			return;
-		case 7:
+		case landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__DESCRIPTION:
 			setDescription((String)newValue);
 			return;
-		case 8:
+		case landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__SORT:
 			setSort((Double)newValue);
 			return;
-		case 9:
+		case landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__PRIVILEGMASK:
 			setPrivilegmask((Integer)newValue);
 			return;
 		}
@@ -314,22 +314,22 @@ public class ActiveSubstanceDatabaseImpl extends BaseObjectImpl implements Activ
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 4:
+		case landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__LABEL:
 			setLabel(LABEL_EDEFAULT);
 			return;
-		case 5:
+		case landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__CATEGORIES:
 			getCategories().clear();
 			return;
-		case 6:
+		case landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__TYPE:
 			setType(TYPE_EDEFAULT);
 			return;
-		case 7:
+		case landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__DESCRIPTION:
 			setDescription(DESCRIPTION_EDEFAULT);
 			return;
-		case 8:
+		case landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__SORT:
 			setSort(SORT_EDEFAULT);
 			return;
-		case 9:
+		case landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__PRIVILEGMASK:
 			setPrivilegmask(PRIVILEGMASK_EDEFAULT);
 			return;
 		}
@@ -339,17 +339,17 @@ public class ActiveSubstanceDatabaseImpl extends BaseObjectImpl implements Activ
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 4:
+		case landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__LABEL:
 			return LABEL_EDEFAULT == null ? label != null : !LABEL_EDEFAULT.equals(label);
-		case 5:
+		case landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__CATEGORIES:
 			return categories != null ? !categories.isEmpty() : originalCategories != null && !originalCategories.isEmpty();
-		case 6:
+		case landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__TYPE:
 			return type != TYPE_EDEFAULT;
-		case 7:
+		case landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__DESCRIPTION:
 			return DESCRIPTION_EDEFAULT == null ? description != null : !DESCRIPTION_EDEFAULT.equals(description);
-		case 8:
+		case landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__SORT:
 			return sort != SORT_EDEFAULT;
-		case 9:
+		case landeliaPackage.ACTIVE_SUBSTANCE_DATABASE__PRIVILEGMASK:
 			return privilegmask != PRIVILEGMASK_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

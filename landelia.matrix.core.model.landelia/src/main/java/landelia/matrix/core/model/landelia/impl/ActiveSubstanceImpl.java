@@ -344,7 +344,7 @@ public class ActiveSubstanceImpl extends BaseObjectImpl implements ActiveSubstan
 			category = (ActiveSubstanceCategory)eResolveProxy(oldCategory);
 			if (category != oldCategory) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 4, oldCategory, category));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, landeliaPackage.ACTIVE_SUBSTANCE__CATEGORY, oldCategory, category));
 			}
 		}
 		return category;
@@ -358,7 +358,7 @@ public class ActiveSubstanceImpl extends BaseObjectImpl implements ActiveSubstan
 		ActiveSubstanceCategory oldCategory = category;
 		category = newCategory;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldCategory, newCategory);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, landeliaPackage.ACTIVE_SUBSTANCE__CATEGORY, oldCategory, newCategory);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -368,14 +368,14 @@ public class ActiveSubstanceImpl extends BaseObjectImpl implements ActiveSubstan
 		if (newCategory != category) {
 			NotificationChain msgs = null;
 			if (category != null)
-				msgs = ((InternalEObject)category).eInverseRemove(this, 5, ActiveSubstanceCategory.class, msgs);
+				msgs = ((InternalEObject)category).eInverseRemove(this, landeliaPackage.ACTIVE_SUBSTANCE_CATEGORY__SUBSTANCES, ActiveSubstanceCategory.class, msgs);
 			if (newCategory != null)
-				msgs = ((InternalEObject)newCategory).eInverseAdd(this, 5, ActiveSubstanceCategory.class, msgs);
+				msgs = ((InternalEObject)newCategory).eInverseAdd(this, landeliaPackage.ACTIVE_SUBSTANCE_CATEGORY__SUBSTANCES, ActiveSubstanceCategory.class, msgs);
 			msgs = basicSetCategory(newCategory, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newCategory, newCategory));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.ACTIVE_SUBSTANCE__CATEGORY, newCategory, newCategory));
 	}
 
 	@Override
@@ -387,7 +387,7 @@ public class ActiveSubstanceImpl extends BaseObjectImpl implements ActiveSubstan
 		String oldLabel = label;
 		label = newLabel;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldLabel, label));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.ACTIVE_SUBSTANCE__LABEL, oldLabel, label));
 	}
 
 	@Override
@@ -399,7 +399,7 @@ public class ActiveSubstanceImpl extends BaseObjectImpl implements ActiveSubstan
 		Double oldFrequency = frequency;
 		frequency = newFrequency;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldFrequency, frequency));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.ACTIVE_SUBSTANCE__FREQUENCY, oldFrequency, frequency));
 	}
 
 	@Override
@@ -412,7 +412,7 @@ public class ActiveSubstanceImpl extends BaseObjectImpl implements ActiveSubstan
 		String oldImagePath = imagePath;
 		imagePath = newImagePath != null ? newImagePath.replaceAll("\\\\", "/") : null;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldImagePath, imagePath));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.ACTIVE_SUBSTANCE__IMAGE_PATH, oldImagePath, imagePath));
 	}
 
 	@Override
@@ -424,7 +424,7 @@ public class ActiveSubstanceImpl extends BaseObjectImpl implements ActiveSubstan
 		String oldDescription = description;
 		description = newDescription;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldDescription, description));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.ACTIVE_SUBSTANCE__DESCRIPTION, oldDescription, description));
 	}
 
 	@Override
@@ -437,7 +437,7 @@ public class ActiveSubstanceImpl extends BaseObjectImpl implements ActiveSubstan
 		String oldSoundfile = soundfile;
 		soundfile = newSoundfile != null ? newSoundfile.replaceAll("\\\\", "/") : null;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldSoundfile, soundfile));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.ACTIVE_SUBSTANCE__SOUNDFILE, oldSoundfile, soundfile));
 	}
 
 	@Override
@@ -449,7 +449,7 @@ public class ActiveSubstanceImpl extends BaseObjectImpl implements ActiveSubstan
 		Boolean oldNosode = nosode;
 		nosode = newNosode;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldNosode, nosode));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.ACTIVE_SUBSTANCE__NOSODE, oldNosode, nosode));
 	}
 
 	@Override
@@ -461,7 +461,7 @@ public class ActiveSubstanceImpl extends BaseObjectImpl implements ActiveSubstan
 		String oldColor = color;
 		color = newColor;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldColor, color));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.ACTIVE_SUBSTANCE__COLOR, oldColor, color));
 	}
 
 	@Override
@@ -473,7 +473,7 @@ public class ActiveSubstanceImpl extends BaseObjectImpl implements ActiveSubstan
 		int oldColorType = colorType;
 		colorType = newColorType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldColorType, colorType));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.ACTIVE_SUBSTANCE__COLOR_TYPE, oldColorType, colorType));
 	}
 
 	@Override
@@ -485,7 +485,7 @@ public class ActiveSubstanceImpl extends BaseObjectImpl implements ActiveSubstan
 		int oldFreqtype = freqtype;
 		freqtype = newFreqtype;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldFreqtype, freqtype));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.ACTIVE_SUBSTANCE__FREQTYPE, oldFreqtype, freqtype));
 	}
 
 	@Override
@@ -497,7 +497,7 @@ public class ActiveSubstanceImpl extends BaseObjectImpl implements ActiveSubstan
 		int oldDuration = duration;
 		duration = newDuration;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldDuration, duration));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.ACTIVE_SUBSTANCE__DURATION, oldDuration, duration));
 	}
 
 	@Override
@@ -509,7 +509,7 @@ public class ActiveSubstanceImpl extends BaseObjectImpl implements ActiveSubstan
 		String oldSendtext = sendtext;
 		sendtext = newSendtext;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, oldSendtext, sendtext));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.ACTIVE_SUBSTANCE__SENDTEXT, oldSendtext, sendtext));
 	}
 
 	@Override
@@ -521,7 +521,7 @@ public class ActiveSubstanceImpl extends BaseObjectImpl implements ActiveSubstan
 		Integer oldFixedtime = fixedtime;
 		fixedtime = newFixedtime;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16, oldFixedtime, fixedtime));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.ACTIVE_SUBSTANCE__FIXEDTIME, oldFixedtime, fixedtime));
 	}
 
 	@Override
@@ -533,7 +533,7 @@ public class ActiveSubstanceImpl extends BaseObjectImpl implements ActiveSubstan
 		Integer oldFixedposition = fixedposition;
 		fixedposition = newFixedposition;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, oldFixedposition, fixedposition));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.ACTIVE_SUBSTANCE__FIXEDPOSITION, oldFixedposition, fixedposition));
 	}
 
 	@Override
@@ -545,15 +545,15 @@ public class ActiveSubstanceImpl extends BaseObjectImpl implements ActiveSubstan
 		Integer oldPotency = potency;
 		potency = newPotency;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 18, oldPotency, potency));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.ACTIVE_SUBSTANCE__POTENCY, oldPotency, potency));
 	}
 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case landeliaPackage.ACTIVE_SUBSTANCE__CATEGORY:
 				if (category != null)
-					msgs = ((InternalEObject)category).eInverseRemove(this, 5, ActiveSubstanceCategory.class, msgs);
+					msgs = ((InternalEObject)category).eInverseRemove(this, landeliaPackage.ACTIVE_SUBSTANCE_CATEGORY__SUBSTANCES, ActiveSubstanceCategory.class, msgs);
 				return basicSetCategory((ActiveSubstanceCategory)otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -562,7 +562,7 @@ public class ActiveSubstanceImpl extends BaseObjectImpl implements ActiveSubstan
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case landeliaPackage.ACTIVE_SUBSTANCE__CATEGORY:
 				return basicSetCategory(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -571,36 +571,36 @@ public class ActiveSubstanceImpl extends BaseObjectImpl implements ActiveSubstan
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case landeliaPackage.ACTIVE_SUBSTANCE__CATEGORY:
 				if (resolve) return getCategory();
 				return basicGetCategory();
-			case 5:
+			case landeliaPackage.ACTIVE_SUBSTANCE__LABEL:
 				return getLabel();
-			case 6:
+			case landeliaPackage.ACTIVE_SUBSTANCE__FREQUENCY:
 				return getFrequency();
-			case 7:
+			case landeliaPackage.ACTIVE_SUBSTANCE__IMAGE_PATH:
 				return getImagePath();
-			case 8:
+			case landeliaPackage.ACTIVE_SUBSTANCE__DESCRIPTION:
 				return getDescription();
-			case 9:
+			case landeliaPackage.ACTIVE_SUBSTANCE__SOUNDFILE:
 				return getSoundfile();
-			case 10:
+			case landeliaPackage.ACTIVE_SUBSTANCE__NOSODE:
 				return getNosode();
-			case 11:
+			case landeliaPackage.ACTIVE_SUBSTANCE__COLOR:
 				return getColor();
-			case 12:
+			case landeliaPackage.ACTIVE_SUBSTANCE__COLOR_TYPE:
 				return getColorType();
-			case 13:
+			case landeliaPackage.ACTIVE_SUBSTANCE__FREQTYPE:
 				return getFreqtype();
-			case 14:
+			case landeliaPackage.ACTIVE_SUBSTANCE__DURATION:
 				return getDuration();
-			case 15:
+			case landeliaPackage.ACTIVE_SUBSTANCE__SENDTEXT:
 				return getSendtext();
-			case 16:
+			case landeliaPackage.ACTIVE_SUBSTANCE__FIXEDTIME:
 				return getFixedtime();
-			case 17:
+			case landeliaPackage.ACTIVE_SUBSTANCE__FIXEDPOSITION:
 				return getFixedposition();
-			case 18:
+			case landeliaPackage.ACTIVE_SUBSTANCE__POTENCY:
 				return getPotency();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -609,49 +609,49 @@ public class ActiveSubstanceImpl extends BaseObjectImpl implements ActiveSubstan
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case landeliaPackage.ACTIVE_SUBSTANCE__CATEGORY:
 				setCategory((ActiveSubstanceCategory)newValue);
 				return;
-			case 5:
+			case landeliaPackage.ACTIVE_SUBSTANCE__LABEL:
 				setLabel((String)newValue);
 				return;
-			case 6:
+			case landeliaPackage.ACTIVE_SUBSTANCE__FREQUENCY:
 				setFrequency((Double)newValue);
 				return;
-			case 7:
+			case landeliaPackage.ACTIVE_SUBSTANCE__IMAGE_PATH:
 				setImagePath((String)newValue);
 				return;
-			case 8:
+			case landeliaPackage.ACTIVE_SUBSTANCE__DESCRIPTION:
 				setDescription((String)newValue);
 				return;
-			case 9:
+			case landeliaPackage.ACTIVE_SUBSTANCE__SOUNDFILE:
 				setSoundfile((String)newValue);
 				return;
-			case 10:
+			case landeliaPackage.ACTIVE_SUBSTANCE__NOSODE:
 				setNosode((Boolean)newValue);
 				return;
-			case 11:
+			case landeliaPackage.ACTIVE_SUBSTANCE__COLOR:
 				setColor((String)newValue);
 				return;
-			case 12:
+			case landeliaPackage.ACTIVE_SUBSTANCE__COLOR_TYPE:
 				setColorType((Integer)newValue);
 				return;
-			case 13:
+			case landeliaPackage.ACTIVE_SUBSTANCE__FREQTYPE:
 				setFreqtype((Integer)newValue);
 				return;
-			case 14:
+			case landeliaPackage.ACTIVE_SUBSTANCE__DURATION:
 				setDuration((Integer)newValue);
 				return;
-			case 15:
+			case landeliaPackage.ACTIVE_SUBSTANCE__SENDTEXT:
 				setSendtext((String)newValue);
 				return;
-			case 16:
+			case landeliaPackage.ACTIVE_SUBSTANCE__FIXEDTIME:
 				setFixedtime((Integer)newValue);
 				return;
-			case 17:
+			case landeliaPackage.ACTIVE_SUBSTANCE__FIXEDPOSITION:
 				setFixedposition((Integer)newValue);
 				return;
-			case 18:
+			case landeliaPackage.ACTIVE_SUBSTANCE__POTENCY:
 				setPotency((Integer)newValue);
 				return;
 		}
@@ -661,49 +661,49 @@ public class ActiveSubstanceImpl extends BaseObjectImpl implements ActiveSubstan
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case landeliaPackage.ACTIVE_SUBSTANCE__CATEGORY:
 				setCategory((ActiveSubstanceCategory)null);
 				return;
-			case 5:
+			case landeliaPackage.ACTIVE_SUBSTANCE__LABEL:
 				setLabel(LABEL_EDEFAULT);
 				return;
-			case 6:
+			case landeliaPackage.ACTIVE_SUBSTANCE__FREQUENCY:
 				setFrequency(FREQUENCY_EDEFAULT);
 				return;
-			case 7:
+			case landeliaPackage.ACTIVE_SUBSTANCE__IMAGE_PATH:
 				setImagePath(IMAGE_PATH_EDEFAULT);
 				return;
-			case 8:
+			case landeliaPackage.ACTIVE_SUBSTANCE__DESCRIPTION:
 				setDescription(DESCRIPTION_EDEFAULT);
 				return;
-			case 9:
+			case landeliaPackage.ACTIVE_SUBSTANCE__SOUNDFILE:
 				setSoundfile(SOUNDFILE_EDEFAULT);
 				return;
-			case 10:
+			case landeliaPackage.ACTIVE_SUBSTANCE__NOSODE:
 				setNosode(NOSODE_EDEFAULT);
 				return;
-			case 11:
+			case landeliaPackage.ACTIVE_SUBSTANCE__COLOR:
 				setColor(COLOR_EDEFAULT);
 				return;
-			case 12:
+			case landeliaPackage.ACTIVE_SUBSTANCE__COLOR_TYPE:
 				setColorType(COLOR_TYPE_EDEFAULT);
 				return;
-			case 13:
+			case landeliaPackage.ACTIVE_SUBSTANCE__FREQTYPE:
 				setFreqtype(FREQTYPE_EDEFAULT);
 				return;
-			case 14:
+			case landeliaPackage.ACTIVE_SUBSTANCE__DURATION:
 				setDuration(DURATION_EDEFAULT);
 				return;
-			case 15:
+			case landeliaPackage.ACTIVE_SUBSTANCE__SENDTEXT:
 				setSendtext(SENDTEXT_EDEFAULT);
 				return;
-			case 16:
+			case landeliaPackage.ACTIVE_SUBSTANCE__FIXEDTIME:
 				setFixedtime(FIXEDTIME_EDEFAULT);
 				return;
-			case 17:
+			case landeliaPackage.ACTIVE_SUBSTANCE__FIXEDPOSITION:
 				setFixedposition(FIXEDPOSITION_EDEFAULT);
 				return;
-			case 18:
+			case landeliaPackage.ACTIVE_SUBSTANCE__POTENCY:
 				setPotency(POTENCY_EDEFAULT);
 				return;
 		}
@@ -713,35 +713,35 @@ public class ActiveSubstanceImpl extends BaseObjectImpl implements ActiveSubstan
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case landeliaPackage.ACTIVE_SUBSTANCE__CATEGORY:
 				return category != null;
-			case 5:
+			case landeliaPackage.ACTIVE_SUBSTANCE__LABEL:
 				return LABEL_EDEFAULT == null ? label != null : !LABEL_EDEFAULT.equals(label);
-			case 6:
+			case landeliaPackage.ACTIVE_SUBSTANCE__FREQUENCY:
 				return FREQUENCY_EDEFAULT == null ? frequency != null : !FREQUENCY_EDEFAULT.equals(frequency);
-			case 7:
+			case landeliaPackage.ACTIVE_SUBSTANCE__IMAGE_PATH:
 				return IMAGE_PATH_EDEFAULT == null ? imagePath != null : !IMAGE_PATH_EDEFAULT.equals(imagePath);
-			case 8:
+			case landeliaPackage.ACTIVE_SUBSTANCE__DESCRIPTION:
 				return DESCRIPTION_EDEFAULT == null ? description != null : !DESCRIPTION_EDEFAULT.equals(description);
-			case 9:
+			case landeliaPackage.ACTIVE_SUBSTANCE__SOUNDFILE:
 				return SOUNDFILE_EDEFAULT == null ? soundfile != null : !SOUNDFILE_EDEFAULT.equals(soundfile);
-			case 10:
+			case landeliaPackage.ACTIVE_SUBSTANCE__NOSODE:
 				return NOSODE_EDEFAULT == null ? nosode != null : !NOSODE_EDEFAULT.equals(nosode);
-			case 11:
+			case landeliaPackage.ACTIVE_SUBSTANCE__COLOR:
 				return COLOR_EDEFAULT == null ? color != null : !COLOR_EDEFAULT.equals(color);
-			case 12:
+			case landeliaPackage.ACTIVE_SUBSTANCE__COLOR_TYPE:
 				return colorType != COLOR_TYPE_EDEFAULT;
-			case 13:
+			case landeliaPackage.ACTIVE_SUBSTANCE__FREQTYPE:
 				return freqtype != FREQTYPE_EDEFAULT;
-			case 14:
+			case landeliaPackage.ACTIVE_SUBSTANCE__DURATION:
 				return duration != DURATION_EDEFAULT;
-			case 15:
+			case landeliaPackage.ACTIVE_SUBSTANCE__SENDTEXT:
 				return SENDTEXT_EDEFAULT == null ? sendtext != null : !SENDTEXT_EDEFAULT.equals(sendtext);
-			case 16:
+			case landeliaPackage.ACTIVE_SUBSTANCE__FIXEDTIME:
 				return FIXEDTIME_EDEFAULT == null ? fixedtime != null : !FIXEDTIME_EDEFAULT.equals(fixedtime);
-			case 17:
+			case landeliaPackage.ACTIVE_SUBSTANCE__FIXEDPOSITION:
 				return FIXEDPOSITION_EDEFAULT == null ? fixedposition != null : !FIXEDPOSITION_EDEFAULT.equals(fixedposition);
-			case 18:
+			case landeliaPackage.ACTIVE_SUBSTANCE__POTENCY:
 				return POTENCY_EDEFAULT == null ? potency != null : !POTENCY_EDEFAULT.equals(potency);
 		}
 		return super.eIsSet(featureID);

@@ -222,8 +222,8 @@ public class SendingImpl extends BaseObjectImpl implements Sending {
 	 */
 	public List<SendingSubstance> getSubstances() {
 		if (substances == null) {
-			substances = new EObjectContainmentWithInverseEList<SendingSubstance>(SendingSubstance.class, this, 4,
-					4);
+			substances = new EObjectContainmentWithInverseEList<SendingSubstance>(SendingSubstance.class, this, landeliaPackage.SENDING__SUBSTANCES,
+					landeliaPackage.SENDING_SUBSTANCE__SENDING);
 			// Fill the list with the substances handed over via setSubstances without recording changes
 			ChangeRecordManager.getManager().runWithoutChangeRecording(new Runnable() {
 				@Override
@@ -253,7 +253,7 @@ public class SendingImpl extends BaseObjectImpl implements Sending {
 		Date oldDatetime = datetime;
 		datetime = newDatetime;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldDatetime, datetime));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SENDING__DATETIME, oldDatetime, datetime));
 	}
 
 	public String getName() {
@@ -264,7 +264,7 @@ public class SendingImpl extends BaseObjectImpl implements Sending {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SENDING__NAME, oldName, name));
 	}
 
 	/**
@@ -272,13 +272,13 @@ public class SendingImpl extends BaseObjectImpl implements Sending {
 	 * another feature.
 	 */
 	public Session getSession() {
-		if (eContainerFeatureID() != 7)
+		if (eContainerFeatureID() != landeliaPackage.SENDING__SESSION)
 			return null;
 		return (Session) eContainer();
 	}
 
 	public NotificationChain basicSetSession(Session newSession, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject) newSession, 7, msgs);
+		msgs = eBasicSetContainer((InternalEObject) newSession, landeliaPackage.SENDING__SESSION, msgs);
 		return msgs;
 	}
 
@@ -289,7 +289,7 @@ public class SendingImpl extends BaseObjectImpl implements Sending {
 	 */
 	public void setSession(Session newSession) {
 		if (newSession != eInternalContainer()
-				|| (eContainerFeatureID() != 7 && newSession != null)) {
+				|| (eContainerFeatureID() != landeliaPackage.SENDING__SESSION && newSession != null)) {
 			// Stops a sending from becoming the container of one of its own ancestors.
 			if (EcoreUtil.isAncestor(this, newSession))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString()); //$NON-NLS-1$
@@ -300,12 +300,12 @@ public class SendingImpl extends BaseObjectImpl implements Sending {
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newSession != null)
-				msgs = ((InternalEObject) newSession).eInverseAdd(this, 13, Session.class, msgs);
+				msgs = ((InternalEObject) newSession).eInverseAdd(this, landeliaPackage.SESSION__SENDINGS, Session.class, msgs);
 			msgs = basicSetSession(newSession, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newSession, newSession));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SENDING__SESSION, newSession, newSession));
 	}
 
 	public byte getSent() {
@@ -319,7 +319,7 @@ public class SendingImpl extends BaseObjectImpl implements Sending {
 		byte oldSent = sent;
 		sent = newSent;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldSent, sent));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SENDING__SENT, oldSent, sent));
 	}
 
 	public String getPersonData() {
@@ -330,7 +330,7 @@ public class SendingImpl extends BaseObjectImpl implements Sending {
 		String oldPersonData = personData;
 		personData = newPersonData;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldPersonData, personData));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SENDING__PERSON_DATA, oldPersonData, personData));
 	}
 
 	public String getOverlayImage() {
@@ -341,7 +341,7 @@ public class SendingImpl extends BaseObjectImpl implements Sending {
 		String oldOverlayImage = overlayImage;
 		overlayImage = newOverlayImage;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldOverlayImage, overlayImage));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SENDING__OVERLAY_IMAGE, oldOverlayImage, overlayImage));
 	}
 
 	public Integer getOverlayImageAlpha() {
@@ -355,7 +355,7 @@ public class SendingImpl extends BaseObjectImpl implements Sending {
 		Integer oldOverlayImageAlpha = overlayImageAlpha;
 		overlayImageAlpha = newOverlayImageAlpha;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldOverlayImageAlpha,
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SENDING__OVERLAY_IMAGE_ALPHA, oldOverlayImageAlpha,
 					overlayImageAlpha));
 	}
 
@@ -367,7 +367,7 @@ public class SendingImpl extends BaseObjectImpl implements Sending {
 		String oldOverlayText = overlayText;
 		overlayText = newOverlayText;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldOverlayText, overlayText));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SENDING__OVERLAY_TEXT, oldOverlayText, overlayText));
 	}
 
 	public String getOverlayTextColor() {
@@ -378,7 +378,7 @@ public class SendingImpl extends BaseObjectImpl implements Sending {
 		String oldOverlayTextColor = overlayTextColor;
 		overlayTextColor = newOverlayTextColor;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldOverlayTextColor,
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SENDING__OVERLAY_TEXT_COLOR, oldOverlayTextColor,
 					overlayTextColor));
 	}
 
@@ -390,7 +390,7 @@ public class SendingImpl extends BaseObjectImpl implements Sending {
 		String oldGivename = givename;
 		givename = newGivename;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldGivename, givename));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SENDING__GIVENAME, oldGivename, givename));
 	}
 
 	public String getSurname() {
@@ -401,7 +401,7 @@ public class SendingImpl extends BaseObjectImpl implements Sending {
 		String oldSurname = surname;
 		surname = newSurname;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, oldSurname, surname));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SENDING__SURNAME, oldSurname, surname));
 	}
 
 	public String getImagepath() {
@@ -412,7 +412,7 @@ public class SendingImpl extends BaseObjectImpl implements Sending {
 		String oldImagepath = imagepath;
 		imagepath = newImagepath;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16, oldImagepath, imagepath));
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SENDING__IMAGEPATH, oldImagepath, imagepath));
 	}
 
 	/**
@@ -431,11 +431,11 @@ public class SendingImpl extends BaseObjectImpl implements Sending {
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		// Feature IDs 4 to 16 belong to this class. Any other ID is passed to BaseObjectImpl.
 		switch (featureID) {
-			case 4:
+			case landeliaPackage.SENDING__SUBSTANCES:
 				return ((InternalEList) getSubstances()).basicAdd(otherEnd, msgs);
 			// Called from the Session side. Any current container is released before the new
 			// Session is set.
-			case 7:
+			case landeliaPackage.SENDING__SESSION:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetSession((Session) otherEnd, msgs);
@@ -446,9 +446,9 @@ public class SendingImpl extends BaseObjectImpl implements Sending {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case landeliaPackage.SENDING__SUBSTANCES:
 				return ((InternalEList<?>) getSubstances()).basicRemove(otherEnd, msgs);
-			case 7:
+			case landeliaPackage.SENDING__SESSION:
 				return basicSetSession(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -457,10 +457,10 @@ public class SendingImpl extends BaseObjectImpl implements Sending {
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 7:
+			case landeliaPackage.SENDING__SESSION:
 				// Feature 13 on Session is the list that holds this sending, so removal goes
 				// through that list.
-				return eInternalContainer().eInverseRemove(this, 13, Session.class, msgs);
+				return eInternalContainer().eInverseRemove(this, landeliaPackage.SESSION__SENDINGS, Session.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -468,31 +468,31 @@ public class SendingImpl extends BaseObjectImpl implements Sending {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case landeliaPackage.SENDING__SUBSTANCES:
 				return getSubstances();
-			case 5:
+			case landeliaPackage.SENDING__DATETIME:
 				return getDatetime();
-			case 6:
+			case landeliaPackage.SENDING__NAME:
 				return getName();
-			case 7:
+			case landeliaPackage.SENDING__SESSION:
 				return getSession();
-			case 8:
+			case landeliaPackage.SENDING__SENT:
 				return getSent();
-			case 9:
+			case landeliaPackage.SENDING__PERSON_DATA:
 				return getPersonData();
-			case 10:
+			case landeliaPackage.SENDING__OVERLAY_IMAGE:
 				return getOverlayImage();
-			case 11:
+			case landeliaPackage.SENDING__OVERLAY_IMAGE_ALPHA:
 				return getOverlayImageAlpha();
-			case 12:
+			case landeliaPackage.SENDING__OVERLAY_TEXT:
 				return getOverlayText();
-			case 13:
+			case landeliaPackage.SENDING__OVERLAY_TEXT_COLOR:
 				return getOverlayTextColor();
-			case 14:
+			case landeliaPackage.SENDING__GIVENAME:
 				return getGivename();
-			case 15:
+			case landeliaPackage.SENDING__SURNAME:
 				return getSurname();
-			case 16:
+			case landeliaPackage.SENDING__IMAGEPATH:
 				return getImagepath();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -502,48 +502,48 @@ public class SendingImpl extends BaseObjectImpl implements Sending {
 	@SuppressWarnings("unchecked")
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case landeliaPackage.SENDING__SUBSTANCES:
 				// getSubstances first copies in any pending substances, and clear then removes
 				// them together with the current ones. newValue must be a Collection of
 				// SendingSubstance; a null value fails in addAll.
 				getSubstances().clear();
 				getSubstances().addAll((Collection<? extends SendingSubstance>) newValue);
 				return;
-			case 5:
+			case landeliaPackage.SENDING__DATETIME:
 				setDatetime((Date) newValue);
 				return;
-			case 6:
+			case landeliaPackage.SENDING__NAME:
 				setName((String) newValue);
 				return;
-			case 7:
+			case landeliaPackage.SENDING__SESSION:
 				setSession((Session) newValue);
 				return;
-			case 8:
+			case landeliaPackage.SENDING__SENT:
 				// The cast and unboxing fail on null, so a Byte must be passed.
 				setSent((Byte) newValue);
 				return;
-			case 9:
+			case landeliaPackage.SENDING__PERSON_DATA:
 				setPersonData((String) newValue);
 				return;
-			case 10:
+			case landeliaPackage.SENDING__OVERLAY_IMAGE:
 				setOverlayImage((String) newValue);
 				return;
-			case 11:
+			case landeliaPackage.SENDING__OVERLAY_IMAGE_ALPHA:
 				setOverlayImageAlpha((Integer) newValue);
 				return;
-			case 12:
+			case landeliaPackage.SENDING__OVERLAY_TEXT:
 				setOverlayText((String) newValue);
 				return;
-			case 13:
+			case landeliaPackage.SENDING__OVERLAY_TEXT_COLOR:
 				setOverlayTextColor((String) newValue);
 				return;
-			case 14:
+			case landeliaPackage.SENDING__GIVENAME:
 				setGivename((String) newValue);
 				return;
-			case 15:
+			case landeliaPackage.SENDING__SURNAME:
 				setSurname((String) newValue);
 				return;
-			case 16:
+			case landeliaPackage.SENDING__IMAGEPATH:
 				setImagepath((String) newValue);
 				return;
 		}
@@ -553,46 +553,46 @@ public class SendingImpl extends BaseObjectImpl implements Sending {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case landeliaPackage.SENDING__SUBSTANCES:
 				// As in eSet, a list not yet created is created and filled first, then emptied.
 				getSubstances().clear();
 				return;
-			case 5:
+			case landeliaPackage.SENDING__DATETIME:
 				setDatetime(DATETIME_EDEFAULT);
 				return;
-			case 6:
+			case landeliaPackage.SENDING__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 7:
+			case landeliaPackage.SENDING__SESSION:
 				setSession((Session) null);
 				return;
-			case 8:
+			case landeliaPackage.SENDING__SENT:
 				setSent(SENT_EDEFAULT);
 				return;
-			case 9:
+			case landeliaPackage.SENDING__PERSON_DATA:
 				setPersonData(PERSON_DATA_EDEFAULT);
 				return;
-			case 10:
+			case landeliaPackage.SENDING__OVERLAY_IMAGE:
 				setOverlayImage(OVERLAY_IMAGE_EDEFAULT);
 				return;
-			case 11:
+			case landeliaPackage.SENDING__OVERLAY_IMAGE_ALPHA:
 				setOverlayImageAlpha(OVERLAY_IMAGE_ALPHA_EDEFAULT);
 				return;
-			case 12:
+			case landeliaPackage.SENDING__OVERLAY_TEXT:
 				setOverlayText(OVERLAY_TEXT_EDEFAULT);
 				return;
-			case 13:
+			case landeliaPackage.SENDING__OVERLAY_TEXT_COLOR:
 				// Restores the non-null default. eIsSet reports any other value, null included, as
 				// set.
 				setOverlayTextColor(OVERLAY_TEXT_COLOR_EDEFAULT);
 				return;
-			case 14:
+			case landeliaPackage.SENDING__GIVENAME:
 				setGivename(GIVENAME_EDEFAULT);
 				return;
-			case 15:
+			case landeliaPackage.SENDING__SURNAME:
 				setSurname(SURNAME_EDEFAULT);
 				return;
-			case 16:
+			case landeliaPackage.SENDING__IMAGEPATH:
 				setImagepath(IMAGEPATH_EDEFAULT);
 				return;
 		}
@@ -602,37 +602,37 @@ public class SendingImpl extends BaseObjectImpl implements Sending {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case landeliaPackage.SENDING__SUBSTANCES:
 				// Reads the fields instead of calling getSubstances, so no list is created here.
 				// Substances still waiting from setSubstances count.
 				return substances != null ? !substances.isEmpty()
 						: orginalSendingSubstances != null && !orginalSendingSubstances.isEmpty();
-			case 5:
+			case landeliaPackage.SENDING__DATETIME:
 				return DATETIME_EDEFAULT == null ? datetime != null : !DATETIME_EDEFAULT.equals(datetime);
-			case 6:
+			case landeliaPackage.SENDING__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 7:
+			case landeliaPackage.SENDING__SESSION:
 				// Goes through getSession, so a container holding this sending through another
 				// feature does not count.
 				return getSession() != null;
-			case 8:
+			case landeliaPackage.SENDING__SENT:
 				// Set means any value other than 0.
 				return sent != SENT_EDEFAULT;
-			case 9:
+			case landeliaPackage.SENDING__PERSON_DATA:
 				return PERSON_DATA_EDEFAULT == null ? personData != null : !PERSON_DATA_EDEFAULT.equals(personData);
-			case 10:
+			case landeliaPackage.SENDING__OVERLAY_IMAGE:
 				return OVERLAY_IMAGE_EDEFAULT == null ? overlayImage != null : !OVERLAY_IMAGE_EDEFAULT.equals(overlayImage);
-			case 11:
+			case landeliaPackage.SENDING__OVERLAY_IMAGE_ALPHA:
 				return OVERLAY_IMAGE_ALPHA_EDEFAULT == null ? overlayImageAlpha != null : !OVERLAY_IMAGE_ALPHA_EDEFAULT.equals(overlayImageAlpha);
-			case 12:
+			case landeliaPackage.SENDING__OVERLAY_TEXT:
 				return OVERLAY_TEXT_EDEFAULT == null ? overlayText != null : !OVERLAY_TEXT_EDEFAULT.equals(overlayText);
-			case 13:
+			case landeliaPackage.SENDING__OVERLAY_TEXT_COLOR:
 				return OVERLAY_TEXT_COLOR_EDEFAULT == null ? overlayTextColor != null : !OVERLAY_TEXT_COLOR_EDEFAULT.equals(overlayTextColor);
-			case 14:
+			case landeliaPackage.SENDING__GIVENAME:
 				return GIVENAME_EDEFAULT == null ? givename != null : !GIVENAME_EDEFAULT.equals(givename);
-			case 15:
+			case landeliaPackage.SENDING__SURNAME:
 				return SURNAME_EDEFAULT == null ? surname != null : !SURNAME_EDEFAULT.equals(surname);
-			case 16:
+			case landeliaPackage.SENDING__IMAGEPATH:
 				return IMAGEPATH_EDEFAULT == null ? imagepath != null : !IMAGEPATH_EDEFAULT.equals(imagepath);
 		}
 		return super.eIsSet(featureID);

@@ -288,13 +288,13 @@ public class SendingSubstanceImpl extends BaseObjectImpl implements SendingSubst
 
 	@Override
 	public Sending getSending() {
-		if (eContainerFeatureID() != 4)
+		if (eContainerFeatureID() != landeliaPackage.SENDING_SUBSTANCE__SENDING)
 			return null;
 		return (Sending) eContainer();
 	}
 
 	public NotificationChain basicSetSending(Sending newSending, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject) newSending, 4,
+		msgs = eBasicSetContainer((InternalEObject) newSending, landeliaPackage.SENDING_SUBSTANCE__SENDING,
 				msgs);
 		return msgs;
 	}
@@ -302,21 +302,21 @@ public class SendingSubstanceImpl extends BaseObjectImpl implements SendingSubst
 	@Override
 	public void setSending(Sending newSending) {
 		if (newSending != eInternalContainer()
-				|| (eContainerFeatureID() != 4 && newSending != null)) {
+				|| (eContainerFeatureID() != landeliaPackage.SENDING_SUBSTANCE__SENDING && newSending != null)) {
 			if (EcoreUtil.isAncestor(this, newSending))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newSending != null)
-				msgs = ((InternalEObject) newSending).eInverseAdd(this, 4,
+				msgs = ((InternalEObject) newSending).eInverseAdd(this, landeliaPackage.SENDING__SUBSTANCES,
 						Sending.class, msgs);
 			msgs = basicSetSending(newSending, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4,
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SENDING_SUBSTANCE__SENDING,
 					newSending, newSending));
 	}
 
@@ -330,7 +330,7 @@ public class SendingSubstanceImpl extends BaseObjectImpl implements SendingSubst
 		String oldLabel = label;
 		label = newLabel;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5,
+			eNotify(new ENotificationImpl(this, Notification.SET, landeliaPackage.SENDING_SUBSTANCE__LABEL,
 					oldLabel, label));
 	}
 
@@ -345,7 +345,7 @@ public class SendingSubstanceImpl extends BaseObjectImpl implements SendingSubst
 		frequency = newFrequency;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					6, oldFrequency, frequency));
+					landeliaPackage.SENDING_SUBSTANCE__FREQUENCY, oldFrequency, frequency));
 	}
 
 	@Override
@@ -359,7 +359,7 @@ public class SendingSubstanceImpl extends BaseObjectImpl implements SendingSubst
 		imagePath = newImagePath;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					7, oldImagePath, imagePath));
+					landeliaPackage.SENDING_SUBSTANCE__IMAGE_PATH, oldImagePath, imagePath));
 	}
 
 	@Override
@@ -373,7 +373,7 @@ public class SendingSubstanceImpl extends BaseObjectImpl implements SendingSubst
 		description = newDescription;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					8, oldDescription, description));
+					landeliaPackage.SENDING_SUBSTANCE__DESCRIPTION, oldDescription, description));
 	}
 
 	@Override
@@ -387,7 +387,7 @@ public class SendingSubstanceImpl extends BaseObjectImpl implements SendingSubst
 		soundfile = newSoundfile;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					9, oldSoundfile, soundfile));
+					landeliaPackage.SENDING_SUBSTANCE__SOUNDFILE, oldSoundfile, soundfile));
 	}
 
 	@Override
@@ -401,7 +401,7 @@ public class SendingSubstanceImpl extends BaseObjectImpl implements SendingSubst
 		nosode = newNosode;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					10, oldNosode, nosode));
+					landeliaPackage.SENDING_SUBSTANCE__NOSODE, oldNosode, nosode));
 	}
 
 	@Override
@@ -415,7 +415,7 @@ public class SendingSubstanceImpl extends BaseObjectImpl implements SendingSubst
 		color = newColor;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					11, oldColor, color));
+					landeliaPackage.SENDING_SUBSTANCE__COLOR, oldColor, color));
 	}
 
 	@Override
@@ -429,7 +429,7 @@ public class SendingSubstanceImpl extends BaseObjectImpl implements SendingSubst
 		colorType = newColorType;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					12, oldColorType, colorType));
+					landeliaPackage.SENDING_SUBSTANCE__COLOR_TYPE, oldColorType, colorType));
 	}
 
 	@Override
@@ -443,7 +443,7 @@ public class SendingSubstanceImpl extends BaseObjectImpl implements SendingSubst
 		potency = newPotency;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					13, oldPotency, potency));
+					landeliaPackage.SENDING_SUBSTANCE__POTENCY, oldPotency, potency));
 	}
 
 	@Override
@@ -457,7 +457,7 @@ public class SendingSubstanceImpl extends BaseObjectImpl implements SendingSubst
 		sendTime = newSendTime;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					14, oldSendTime, sendTime));
+					landeliaPackage.SENDING_SUBSTANCE__SEND_TIME, oldSendTime, sendTime));
 	}
 
 	@Override
@@ -471,7 +471,7 @@ public class SendingSubstanceImpl extends BaseObjectImpl implements SendingSubst
 		freqtype = newFreqtype;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					15, oldFreqtype, freqtype));
+					landeliaPackage.SENDING_SUBSTANCE__FREQTYPE, oldFreqtype, freqtype));
 	}
 
 	@Override
@@ -485,13 +485,13 @@ public class SendingSubstanceImpl extends BaseObjectImpl implements SendingSubst
 		sendtext = newSendtext;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					16, oldSendtext, sendtext));
+					landeliaPackage.SENDING_SUBSTANCE__SENDTEXT, oldSendtext, sendtext));
 	}
 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case landeliaPackage.SENDING_SUBSTANCE__SENDING:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetSending((Sending) otherEnd, msgs);
@@ -502,7 +502,7 @@ public class SendingSubstanceImpl extends BaseObjectImpl implements SendingSubst
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case landeliaPackage.SENDING_SUBSTANCE__SENDING:
 				return basicSetSending(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -511,8 +511,8 @@ public class SendingSubstanceImpl extends BaseObjectImpl implements SendingSubst
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 4:
-				return eInternalContainer().eInverseRemove(this, 4,
+			case landeliaPackage.SENDING_SUBSTANCE__SENDING:
+				return eInternalContainer().eInverseRemove(this, landeliaPackage.SENDING__SUBSTANCES,
 						Sending.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
@@ -521,31 +521,31 @@ public class SendingSubstanceImpl extends BaseObjectImpl implements SendingSubst
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case landeliaPackage.SENDING_SUBSTANCE__SENDING:
 				return getSending();
-			case 5:
+			case landeliaPackage.SENDING_SUBSTANCE__LABEL:
 				return getLabel();
-			case 6:
+			case landeliaPackage.SENDING_SUBSTANCE__FREQUENCY:
 				return getFrequency();
-			case 7:
+			case landeliaPackage.SENDING_SUBSTANCE__IMAGE_PATH:
 				return getImagePath();
-			case 8:
+			case landeliaPackage.SENDING_SUBSTANCE__DESCRIPTION:
 				return getDescription();
-			case 9:
+			case landeliaPackage.SENDING_SUBSTANCE__SOUNDFILE:
 				return getSoundfile();
-			case 10:
+			case landeliaPackage.SENDING_SUBSTANCE__NOSODE:
 				return getNosode();
-			case 11:
+			case landeliaPackage.SENDING_SUBSTANCE__COLOR:
 				return getColor();
-			case 12:
+			case landeliaPackage.SENDING_SUBSTANCE__COLOR_TYPE:
 				return getColorType();
-			case 13:
+			case landeliaPackage.SENDING_SUBSTANCE__POTENCY:
 				return getPotency();
-			case 14:
+			case landeliaPackage.SENDING_SUBSTANCE__SEND_TIME:
 				return getSendTime();
-			case 15:
+			case landeliaPackage.SENDING_SUBSTANCE__FREQTYPE:
 				return getFreqtype();
-			case 16:
+			case landeliaPackage.SENDING_SUBSTANCE__SENDTEXT:
 				return getSendtext();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -554,43 +554,43 @@ public class SendingSubstanceImpl extends BaseObjectImpl implements SendingSubst
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case landeliaPackage.SENDING_SUBSTANCE__SENDING:
 				setSending((Sending) newValue);
 				return;
-			case 5:
+			case landeliaPackage.SENDING_SUBSTANCE__LABEL:
 				setLabel((String) newValue);
 				return;
-			case 6:
+			case landeliaPackage.SENDING_SUBSTANCE__FREQUENCY:
 				setFrequency((Double) newValue);
 				return;
-			case 7:
+			case landeliaPackage.SENDING_SUBSTANCE__IMAGE_PATH:
 				setImagePath((String) newValue);
 				return;
-			case 8:
+			case landeliaPackage.SENDING_SUBSTANCE__DESCRIPTION:
 				setDescription((String) newValue);
 				return;
-			case 9:
+			case landeliaPackage.SENDING_SUBSTANCE__SOUNDFILE:
 				setSoundfile((String) newValue);
 				return;
-			case 10:
+			case landeliaPackage.SENDING_SUBSTANCE__NOSODE:
 				setNosode((Boolean) newValue);
 				return;
-			case 11:
+			case landeliaPackage.SENDING_SUBSTANCE__COLOR:
 				setColor((String) newValue);
 				return;
-			case 12:
+			case landeliaPackage.SENDING_SUBSTANCE__COLOR_TYPE:
 				setColorType((Integer) newValue);
 				return;
-			case 13:
+			case landeliaPackage.SENDING_SUBSTANCE__POTENCY:
 				setPotency((Integer) newValue);
 				return;
-			case 14:
+			case landeliaPackage.SENDING_SUBSTANCE__SEND_TIME:
 				setSendTime((Integer) newValue);
 				return;
-			case 15:
+			case landeliaPackage.SENDING_SUBSTANCE__FREQTYPE:
 				setFreqtype((Integer) newValue);
 				return;
-			case 16:
+			case landeliaPackage.SENDING_SUBSTANCE__SENDTEXT:
 				setSendtext((String) newValue);
 				return;
 		}
@@ -600,43 +600,43 @@ public class SendingSubstanceImpl extends BaseObjectImpl implements SendingSubst
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case landeliaPackage.SENDING_SUBSTANCE__SENDING:
 				setSending((Sending) null);
 				return;
-			case 5:
+			case landeliaPackage.SENDING_SUBSTANCE__LABEL:
 				setLabel(LABEL_EDEFAULT);
 				return;
-			case 6:
+			case landeliaPackage.SENDING_SUBSTANCE__FREQUENCY:
 				setFrequency(FREQUENCY_EDEFAULT);
 				return;
-			case 7:
+			case landeliaPackage.SENDING_SUBSTANCE__IMAGE_PATH:
 				setImagePath(IMAGE_PATH_EDEFAULT);
 				return;
-			case 8:
+			case landeliaPackage.SENDING_SUBSTANCE__DESCRIPTION:
 				setDescription(DESCRIPTION_EDEFAULT);
 				return;
-			case 9:
+			case landeliaPackage.SENDING_SUBSTANCE__SOUNDFILE:
 				setSoundfile(SOUNDFILE_EDEFAULT);
 				return;
-			case 10:
+			case landeliaPackage.SENDING_SUBSTANCE__NOSODE:
 				setNosode(NOSODE_EDEFAULT);
 				return;
-			case 11:
+			case landeliaPackage.SENDING_SUBSTANCE__COLOR:
 				setColor(COLOR_EDEFAULT);
 				return;
-			case 12:
+			case landeliaPackage.SENDING_SUBSTANCE__COLOR_TYPE:
 				setColorType(COLOR_TYPE_EDEFAULT);
 				return;
-			case 13:
+			case landeliaPackage.SENDING_SUBSTANCE__POTENCY:
 				setPotency(POTENCY_EDEFAULT);
 				return;
-			case 14:
+			case landeliaPackage.SENDING_SUBSTANCE__SEND_TIME:
 				setSendTime(SEND_TIME_EDEFAULT);
 				return;
-			case 15:
+			case landeliaPackage.SENDING_SUBSTANCE__FREQTYPE:
 				setFreqtype(FREQTYPE_EDEFAULT);
 				return;
-			case 16:
+			case landeliaPackage.SENDING_SUBSTANCE__SENDTEXT:
 				setSendtext(SENDTEXT_EDEFAULT);
 				return;
 		}
@@ -646,32 +646,32 @@ public class SendingSubstanceImpl extends BaseObjectImpl implements SendingSubst
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case landeliaPackage.SENDING_SUBSTANCE__SENDING:
 				return getSending() != null;
-			case 5:
+			case landeliaPackage.SENDING_SUBSTANCE__LABEL:
 				return LABEL_EDEFAULT == null ? label != null : !LABEL_EDEFAULT.equals(label);
-			case 6:
+			case landeliaPackage.SENDING_SUBSTANCE__FREQUENCY:
 				return FREQUENCY_EDEFAULT == null ? frequency != null : !FREQUENCY_EDEFAULT.equals(frequency);
-			case 7:
+			case landeliaPackage.SENDING_SUBSTANCE__IMAGE_PATH:
 				return IMAGE_PATH_EDEFAULT == null ? imagePath != null : !IMAGE_PATH_EDEFAULT.equals(imagePath);
-			case 8:
+			case landeliaPackage.SENDING_SUBSTANCE__DESCRIPTION:
 				return DESCRIPTION_EDEFAULT == null ? description != null
 						: !DESCRIPTION_EDEFAULT.equals(description);
-			case 9:
+			case landeliaPackage.SENDING_SUBSTANCE__SOUNDFILE:
 				return SOUNDFILE_EDEFAULT == null ? soundfile != null : !SOUNDFILE_EDEFAULT.equals(soundfile);
-			case 10:
+			case landeliaPackage.SENDING_SUBSTANCE__NOSODE:
 				return NOSODE_EDEFAULT == null ? nosode != null : !NOSODE_EDEFAULT.equals(nosode);
-			case 11:
+			case landeliaPackage.SENDING_SUBSTANCE__COLOR:
 				return COLOR_EDEFAULT == null ? color != null : !COLOR_EDEFAULT.equals(color);
-			case 12:
+			case landeliaPackage.SENDING_SUBSTANCE__COLOR_TYPE:
 				return colorType != COLOR_TYPE_EDEFAULT;
-			case 13:
+			case landeliaPackage.SENDING_SUBSTANCE__POTENCY:
 				return POTENCY_EDEFAULT == null ? potency != null : !POTENCY_EDEFAULT.equals(potency);
-			case 14:
+			case landeliaPackage.SENDING_SUBSTANCE__SEND_TIME:
 				return sendTime != SEND_TIME_EDEFAULT;
-			case 15:
+			case landeliaPackage.SENDING_SUBSTANCE__FREQTYPE:
 				return freqtype != FREQTYPE_EDEFAULT;
-			case 16:
+			case landeliaPackage.SENDING_SUBSTANCE__SENDTEXT:
 				return SENDTEXT_EDEFAULT == null ? sendtext != null : !SENDTEXT_EDEFAULT.equals(sendtext);
 		}
 		return super.eIsSet(featureID);
