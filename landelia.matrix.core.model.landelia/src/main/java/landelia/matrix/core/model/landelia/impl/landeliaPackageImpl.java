@@ -686,161 +686,153 @@ public class landeliaPackageImpl extends EPackageImpl implements landeliaPackage
         isCreated = true;
 
 
-        // Classifier IDs are assigned in this sequence: 0 for Client through 12 for
-        // SendingSubstance, then 13 to 15 for the data types. Client is numbered before BaseObject
-        // even though it extends it; the IDs follow this listing, not the inheritance order.
-        clientEClass = createEClass(0);
-        // Client's feature IDs start at 4 because IDs 0 to 3 belong to the four attributes
-        // inherited from BaseObject. The last one, 16, is wav: local index 12 in getClient_Wav
-        // plus the 4 inherited. Every subclass of BaseObject below uses the same offset.
-        createEAttribute(clientEClass, 4);
-        createEAttribute(clientEClass, 5);
-        createEAttribute(clientEClass, 6);
-        createEAttribute(clientEClass, 7);
-        createEAttribute(clientEClass, 8);
-        createEAttribute(clientEClass, 9);
-        createEAttribute(clientEClass, 10);
+        // Client is numbered before BaseObject even though it extends it; the IDs follow this
+        // listing, not the inheritance order.
+        clientEClass = createEClass(CLIENT);
+        createEAttribute(clientEClass, CLIENT__GIVENNAME);
+        createEAttribute(clientEClass, CLIENT__SURNAME);
+        createEAttribute(clientEClass, CLIENT__MAIDEN_NAME);
+        createEAttribute(clientEClass, CLIENT__BIRTHDAY);
+        createEAttribute(clientEClass, CLIENT__GENDER);
+        createEAttribute(clientEClass, CLIENT__PHONE);
+        createEAttribute(clientEClass, CLIENT__EMAIL);
         // The create call decides between attribute and reference. It must match the cast in the
         // getter and the init call used for the same feature.
-        createEReference(clientEClass, 11);
-        createEReference(clientEClass, 12);
-        createEReference(clientEClass, 13);
-        createEAttribute(clientEClass, 14);
-        createEReference(clientEClass, 15);
-        createEAttribute(clientEClass, 16);
+        createEReference(clientEClass, CLIENT__PRIMARY_ADDRESS);
+        createEReference(clientEClass, CLIENT__BLOOD);
+        createEReference(clientEClass, CLIENT__BIRTHDATA);
+        createEAttribute(clientEClass, CLIENT__IMAGE_PATH);
+        createEReference(clientEClass, CLIENT__SESSIONS);
+        createEAttribute(clientEClass, CLIENT__WAV);
 
-        // BaseObject's four attributes take feature IDs 0 to 3, the range that every subclass
-        // skips.
-        baseObjectEClass = createEClass(1);
-        createEAttribute(baseObjectEClass, 0);
-        createEAttribute(baseObjectEClass, 1);
-        createEAttribute(baseObjectEClass, 2);
-        createEAttribute(baseObjectEClass, 3);
+        baseObjectEClass = createEClass(BASE_OBJECT);
+        createEAttribute(baseObjectEClass, BASE_OBJECT__PROPERTY_CHANGE_SUPPORT);
+        createEAttribute(baseObjectEClass, BASE_OBJECT__ID);
+        createEAttribute(baseObjectEClass, BASE_OBJECT__DELETED);
+        createEAttribute(baseObjectEClass, BASE_OBJECT__UUID);
 
         // Landelia's feature IDs start at 0, not 4, because it has no BaseObject supertype.
-        landeliaEClass = createEClass(2);
-        createEReference(landeliaEClass, 0);
+        landeliaEClass = createEClass(LANDELIA);
+        createEReference(landeliaEClass, LANDELIA__CLIENTS);
 
-        addressEClass = createEClass(3);
-        createEAttribute(addressEClass, 4);
-        createEAttribute(addressEClass, 5);
-        createEAttribute(addressEClass, 6);
-        createEAttribute(addressEClass, 7);
-        createEReference(addressEClass, 8);
+        addressEClass = createEClass(ADDRESS);
+        createEAttribute(addressEClass, ADDRESS__STREET);
+        createEAttribute(addressEClass, ADDRESS__ZIP);
+        createEAttribute(addressEClass, ADDRESS__CITY);
+        createEAttribute(addressEClass, ADDRESS__COUNTRY);
+        createEReference(addressEClass, ADDRESS__PERSON);
 
-        bloodEClass = createEClass(4);
-        createEAttribute(bloodEClass, 4);
-        createEAttribute(bloodEClass, 5);
-        createEReference(bloodEClass, 6);
+        bloodEClass = createEClass(BLOOD);
+        createEAttribute(bloodEClass, BLOOD__GROUP);
+        createEAttribute(bloodEClass, BLOOD__RHESUS);
+        createEReference(bloodEClass, BLOOD__PERSON);
 
-        birthdataEClass = createEClass(5);
-        createEAttribute(birthdataEClass, 4);
-        createEReference(birthdataEClass, 5);
+        birthdataEClass = createEClass(BIRTHDATA);
+        createEAttribute(birthdataEClass, BIRTHDATA__LOCATION);
+        createEReference(birthdataEClass, BIRTHDATA__PERSON);
 
-        sessionEClass = createEClass(6);
-        createEReference(sessionEClass, 4);
-        createEAttribute(sessionEClass, 5);
-        createEAttribute(sessionEClass, 6);
-        createEAttribute(sessionEClass, 7);
-        createEAttribute(sessionEClass, 8);
-        createEAttribute(sessionEClass, 9);
-        createEAttribute(sessionEClass, 10);
-        createEAttribute(sessionEClass, 11);
-        createEReference(sessionEClass, 12);
-        createEReference(sessionEClass, 13);
-        createEAttribute(sessionEClass, 14);
-        createEAttribute(sessionEClass, 15);
-        createEAttribute(sessionEClass, 16);
-        createEAttribute(sessionEClass, 17);
-        createEAttribute(sessionEClass, 18);
+        sessionEClass = createEClass(SESSION);
+        createEReference(sessionEClass, SESSION__PERSON);
+        createEAttribute(sessionEClass, SESSION__QUESTIONS);
+        createEAttribute(sessionEClass, SESSION__SYMPTOMS);
+        createEAttribute(sessionEClass, SESSION__MEDICINETESTS);
+        createEAttribute(sessionEClass, SESSION__FOODTESTS);
+        createEAttribute(sessionEClass, SESSION__START_DATE);
+        createEAttribute(sessionEClass, SESSION__END_DATE);
+        createEAttribute(sessionEClass, SESSION__REMARKS);
+        createEReference(sessionEClass, SESSION__SESSION_SUBSTANCES);
+        createEReference(sessionEClass, SESSION__SENDINGS);
+        createEAttribute(sessionEClass, SESSION__OVERLAY_IMAGE);
+        createEAttribute(sessionEClass, SESSION__OVERLAY_IMAGE_ALPHA);
+        createEAttribute(sessionEClass, SESSION__OVERLAY_TEXT);
+        createEAttribute(sessionEClass, SESSION__OVERLAY_TEXT_ALPHA);
+        createEAttribute(sessionEClass, SESSION__OVERLAY_TEXT_COLOR);
 
-        activeSubstanceCategoryEClass = createEClass(7);
-        createEAttribute(activeSubstanceCategoryEClass, 4);
-        createEReference(activeSubstanceCategoryEClass, 5);
-        createEReference(activeSubstanceCategoryEClass, 6);
-        createEAttribute(activeSubstanceCategoryEClass, 7);
-        createEAttribute(activeSubstanceCategoryEClass, 8);
-        createEAttribute(activeSubstanceCategoryEClass, 9);
+        activeSubstanceCategoryEClass = createEClass(ACTIVE_SUBSTANCE_CATEGORY);
+        createEAttribute(activeSubstanceCategoryEClass, ACTIVE_SUBSTANCE_CATEGORY__LABEL);
+        createEReference(activeSubstanceCategoryEClass, ACTIVE_SUBSTANCE_CATEGORY__SUBSTANCES);
+        createEReference(activeSubstanceCategoryEClass, ACTIVE_SUBSTANCE_CATEGORY__DATABASE);
+        createEAttribute(activeSubstanceCategoryEClass, ACTIVE_SUBSTANCE_CATEGORY__DESCRIPTION);
+        createEAttribute(activeSubstanceCategoryEClass, ACTIVE_SUBSTANCE_CATEGORY__SORT);
+        createEAttribute(activeSubstanceCategoryEClass, ACTIVE_SUBSTANCE_CATEGORY__PRIVILEGMASK);
 
-        activeSubstanceEClass = createEClass(8);
-        createEReference(activeSubstanceEClass, 4);
-        createEAttribute(activeSubstanceEClass, 5);
-        createEAttribute(activeSubstanceEClass, 6);
-        createEAttribute(activeSubstanceEClass, 7);
-        createEAttribute(activeSubstanceEClass, 8);
-        createEAttribute(activeSubstanceEClass, 9);
-        createEAttribute(activeSubstanceEClass, 10);
-        createEAttribute(activeSubstanceEClass, 11);
-        createEAttribute(activeSubstanceEClass, 12);
-        createEAttribute(activeSubstanceEClass, 13);
-        createEAttribute(activeSubstanceEClass, 14);
-        createEAttribute(activeSubstanceEClass, 15);
-        createEAttribute(activeSubstanceEClass, 16);
-        createEAttribute(activeSubstanceEClass, 17);
-        createEAttribute(activeSubstanceEClass, 18);
+        activeSubstanceEClass = createEClass(ACTIVE_SUBSTANCE);
+        createEReference(activeSubstanceEClass, ACTIVE_SUBSTANCE__CATEGORY);
+        createEAttribute(activeSubstanceEClass, ACTIVE_SUBSTANCE__LABEL);
+        createEAttribute(activeSubstanceEClass, ACTIVE_SUBSTANCE__FREQUENCY);
+        createEAttribute(activeSubstanceEClass, ACTIVE_SUBSTANCE__IMAGE_PATH);
+        createEAttribute(activeSubstanceEClass, ACTIVE_SUBSTANCE__DESCRIPTION);
+        createEAttribute(activeSubstanceEClass, ACTIVE_SUBSTANCE__SOUNDFILE);
+        createEAttribute(activeSubstanceEClass, ACTIVE_SUBSTANCE__NOSODE);
+        createEAttribute(activeSubstanceEClass, ACTIVE_SUBSTANCE__COLOR);
+        createEAttribute(activeSubstanceEClass, ACTIVE_SUBSTANCE__COLOR_TYPE);
+        createEAttribute(activeSubstanceEClass, ACTIVE_SUBSTANCE__FREQTYPE);
+        createEAttribute(activeSubstanceEClass, ACTIVE_SUBSTANCE__DURATION);
+        createEAttribute(activeSubstanceEClass, ACTIVE_SUBSTANCE__SENDTEXT);
+        createEAttribute(activeSubstanceEClass, ACTIVE_SUBSTANCE__FIXEDTIME);
+        createEAttribute(activeSubstanceEClass, ACTIVE_SUBSTANCE__FIXEDPOSITION);
+        createEAttribute(activeSubstanceEClass, ACTIVE_SUBSTANCE__POTENCY);
 
-        activeSubstanceDatabaseEClass = createEClass(9);
-        createEAttribute(activeSubstanceDatabaseEClass, 4);
-        createEReference(activeSubstanceDatabaseEClass, 5);
-        createEAttribute(activeSubstanceDatabaseEClass, 6);
-        createEAttribute(activeSubstanceDatabaseEClass, 7);
-        createEAttribute(activeSubstanceDatabaseEClass, 8);
-        createEAttribute(activeSubstanceDatabaseEClass, 9);
+        activeSubstanceDatabaseEClass = createEClass(ACTIVE_SUBSTANCE_DATABASE);
+        createEAttribute(activeSubstanceDatabaseEClass, ACTIVE_SUBSTANCE_DATABASE__LABEL);
+        createEReference(activeSubstanceDatabaseEClass, ACTIVE_SUBSTANCE_DATABASE__CATEGORIES);
+        createEAttribute(activeSubstanceDatabaseEClass, ACTIVE_SUBSTANCE_DATABASE__TYPE);
+        createEAttribute(activeSubstanceDatabaseEClass, ACTIVE_SUBSTANCE_DATABASE__DESCRIPTION);
+        createEAttribute(activeSubstanceDatabaseEClass, ACTIVE_SUBSTANCE_DATABASE__SORT);
+        createEAttribute(activeSubstanceDatabaseEClass, ACTIVE_SUBSTANCE_DATABASE__PRIVILEGMASK);
 
-        // SessionSubstance declares the most features: 17 of its own, with feature IDs 4 to 20.
-        sessionSubstanceEClass = createEClass(10);
-        createEReference(sessionSubstanceEClass, 4);
-        createEReference(sessionSubstanceEClass, 5);
-        createEAttribute(sessionSubstanceEClass, 6);
-        createEAttribute(sessionSubstanceEClass, 7);
-        createEAttribute(sessionSubstanceEClass, 8);
-        createEAttribute(sessionSubstanceEClass, 9);
-        createEAttribute(sessionSubstanceEClass, 10);
-        createEAttribute(sessionSubstanceEClass, 11);
-        createEAttribute(sessionSubstanceEClass, 12);
-        createEAttribute(sessionSubstanceEClass, 13);
-        createEAttribute(sessionSubstanceEClass, 14);
-        createEAttribute(sessionSubstanceEClass, 15);
-        createEAttribute(sessionSubstanceEClass, 16);
-        createEAttribute(sessionSubstanceEClass, 17);
-        createEAttribute(sessionSubstanceEClass, 18);
-        createEAttribute(sessionSubstanceEClass, 19);
-        createEAttribute(sessionSubstanceEClass, 20);
+        sessionSubstanceEClass = createEClass(SESSION_SUBSTANCE);
+        createEReference(sessionSubstanceEClass, SESSION_SUBSTANCE__SESSION);
+        createEReference(sessionSubstanceEClass, SESSION_SUBSTANCE__ACTIVE_SUBSTANCE);
+        createEAttribute(sessionSubstanceEClass, SESSION_SUBSTANCE__SENDTIME);
+        createEAttribute(sessionSubstanceEClass, SESSION_SUBSTANCE__POTENCY);
+        createEAttribute(sessionSubstanceEClass, SESSION_SUBSTANCE__NOSODE);
+        createEAttribute(sessionSubstanceEClass, SESSION_SUBSTANCE__CORRECTED_SENDTIME);
+        createEAttribute(sessionSubstanceEClass, SESSION_SUBSTANCE__ANALYZEPERCENTAGE);
+        createEAttribute(sessionSubstanceEClass, SESSION_SUBSTANCE__ANALYZEVALUE);
+        createEAttribute(sessionSubstanceEClass, SESSION_SUBSTANCE__ANALYZEALGORITHM);
+        createEAttribute(sessionSubstanceEClass, SESSION_SUBSTANCE__ANALYZETHERMO);
+        createEAttribute(sessionSubstanceEClass, SESSION_SUBSTANCE__SENDTEXT);
+        createEAttribute(sessionSubstanceEClass, SESSION_SUBSTANCE__FREQUENCY);
+        createEAttribute(sessionSubstanceEClass, SESSION_SUBSTANCE__IMAGE_PATH);
+        createEAttribute(sessionSubstanceEClass, SESSION_SUBSTANCE__SOUNDFILE);
+        createEAttribute(sessionSubstanceEClass, SESSION_SUBSTANCE__FREQTYPE);
+        createEAttribute(sessionSubstanceEClass, SESSION_SUBSTANCE__COLOR);
+        createEAttribute(sessionSubstanceEClass, SESSION_SUBSTANCE__COLOR_TYPE);
 
-        sendingEClass = createEClass(11);
-        createEReference(sendingEClass, 4);
-        createEAttribute(sendingEClass, 5);
-        createEAttribute(sendingEClass, 6);
-        createEReference(sendingEClass, 7);
-        createEAttribute(sendingEClass, 8);
-        createEAttribute(sendingEClass, 9);
-        createEAttribute(sendingEClass, 10);
-        createEAttribute(sendingEClass, 11);
-        createEAttribute(sendingEClass, 12);
-        createEAttribute(sendingEClass, 13);
-        createEAttribute(sendingEClass, 14);
-        createEAttribute(sendingEClass, 15);
-        createEAttribute(sendingEClass, 16);
+        sendingEClass = createEClass(SENDING);
+        createEReference(sendingEClass, SENDING__SUBSTANCES);
+        createEAttribute(sendingEClass, SENDING__DATETIME);
+        createEAttribute(sendingEClass, SENDING__NAME);
+        createEReference(sendingEClass, SENDING__SESSION);
+        createEAttribute(sendingEClass, SENDING__SENT);
+        createEAttribute(sendingEClass, SENDING__PERSON_DATA);
+        createEAttribute(sendingEClass, SENDING__OVERLAY_IMAGE);
+        createEAttribute(sendingEClass, SENDING__OVERLAY_IMAGE_ALPHA);
+        createEAttribute(sendingEClass, SENDING__OVERLAY_TEXT);
+        createEAttribute(sendingEClass, SENDING__OVERLAY_TEXT_COLOR);
+        createEAttribute(sendingEClass, SENDING__GIVENAME);
+        createEAttribute(sendingEClass, SENDING__SURNAME);
+        createEAttribute(sendingEClass, SENDING__IMAGEPATH);
 
-        sendingSubstanceEClass = createEClass(12);
-        createEReference(sendingSubstanceEClass, 4);
-        createEAttribute(sendingSubstanceEClass, 5);
-        createEAttribute(sendingSubstanceEClass, 6);
-        createEAttribute(sendingSubstanceEClass, 7);
-        createEAttribute(sendingSubstanceEClass, 8);
-        createEAttribute(sendingSubstanceEClass, 9);
-        createEAttribute(sendingSubstanceEClass, 10);
-        createEAttribute(sendingSubstanceEClass, 11);
-        createEAttribute(sendingSubstanceEClass, 12);
-        createEAttribute(sendingSubstanceEClass, 13);
-        createEAttribute(sendingSubstanceEClass, 14);
-        createEAttribute(sendingSubstanceEClass, 15);
-        createEAttribute(sendingSubstanceEClass, 16);
+        sendingSubstanceEClass = createEClass(SENDING_SUBSTANCE);
+        createEReference(sendingSubstanceEClass, SENDING_SUBSTANCE__SENDING);
+        createEAttribute(sendingSubstanceEClass, SENDING_SUBSTANCE__LABEL);
+        createEAttribute(sendingSubstanceEClass, SENDING_SUBSTANCE__FREQUENCY);
+        createEAttribute(sendingSubstanceEClass, SENDING_SUBSTANCE__IMAGE_PATH);
+        createEAttribute(sendingSubstanceEClass, SENDING_SUBSTANCE__DESCRIPTION);
+        createEAttribute(sendingSubstanceEClass, SENDING_SUBSTANCE__SOUNDFILE);
+        createEAttribute(sendingSubstanceEClass, SENDING_SUBSTANCE__NOSODE);
+        createEAttribute(sendingSubstanceEClass, SENDING_SUBSTANCE__COLOR);
+        createEAttribute(sendingSubstanceEClass, SENDING_SUBSTANCE__COLOR_TYPE);
+        createEAttribute(sendingSubstanceEClass, SENDING_SUBSTANCE__POTENCY);
+        createEAttribute(sendingSubstanceEClass, SENDING_SUBSTANCE__SEND_TIME);
+        createEAttribute(sendingSubstanceEClass, SENDING_SUBSTANCE__FREQTYPE);
+        createEAttribute(sendingSubstanceEClass, SENDING_SUBSTANCE__SENDTEXT);
 
-        // Data type IDs continue after the thirteen class IDs.
-        ePropertyChangeSupportEDataType = createEDataType(13);
-        ePropertyChangeListenerEDataType = createEDataType(14);
-        listEDataType = createEDataType(15);
+        ePropertyChangeSupportEDataType = createEDataType(EPROPERTY_CHANGE_SUPPORT);
+        ePropertyChangeListenerEDataType = createEDataType(EPROPERTY_CHANGE_LISTENER);
+        listEDataType = createEDataType(LIST);
     }
 
     /**
